@@ -134,6 +134,7 @@ public class TaskFragment extends BaseFragment  implements View.OnClickListener{
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
+                page = 1;
                 getOrderList(title, true,  1, meetingAddress);
                 // The refresh indicator ends at once, without waiting for the response.
                 refreshLayout.finishRefresh();
@@ -262,9 +263,8 @@ public class TaskFragment extends BaseFragment  implements View.OnClickListener{
                             // "u13800000000".
                             chatInfo.setId("u" + imPhone);
                             chatInfo.setChatName(imName);
-                            // On this path orderId is put as a String. The payment paths put it as
-                            // an int, so the chat screen receives the same key with either type.
-                            bundle.putString("orderId", id);
+                            bundle.putInt("type", 1);
+                            bundle.putInt("orderId", Integer.parseInt(id));
                             bundle.putSerializable("info", chatInfo);
                             MyActivityUtil.jumpActivity(getActivity(), ChatImActivity.class, bundle);
                         }

@@ -67,9 +67,8 @@ public class ChatImActivity extends BaseActivity {
         binding.chatLayouts.getInputLayout().setOnCallPhoneListener(new InputLayout.onCallPhoneLintener() {
             @Override
             public void callPhone() {
-                // Dials the raw id, whereas the upload and greeting requests strip the first
-                // character from ids longer than 11.
-                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + info.getId()));
+                // Dials the client's number: the id without its prefix letter, as the requests below.
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + info.getId().substring(info.getId().length() > 11 ? 1 : 0)));
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             }

@@ -283,7 +283,8 @@ public class DemandHallActivity extends BaseActivity implements View.OnClickList
                                     // payment paths in payType build the id the same way.
                                     info.setId("u" + phone);
                                     info.setChatName(name);
-                                    bundle.putString("orderId", id);
+                                    bundle.putInt("type", 1);
+                                    bundle.putInt("orderId", Integer.parseInt(id));
                                     bundle.putSerializable("info", info);
                                     MyActivityUtil.jumpActivity(DemandHallActivity.this, ChatImActivity.class, bundle);
                                 }

@@ -111,6 +111,7 @@ public class FlaseAndTrueNextActivity extends BaseActivity implements View.OnCli
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 Bundle bundle = new Bundle();
                 bundle.putStringArrayList("picList", pic);
+                bundle.putInt("pos", position);
                 MyActivityUtil.jumpActivity(FlaseAndTrueNextActivity.this, ShowPicActivity.class, bundle);
             }
         });

@@ -14,7 +14,7 @@ public class UrlUtils {
         GETWENHOUYU
     }
 
-    private static String domain = "https://service.example/LS/";
+    private static String domain = System.getProperty("lawyer.domain", "https://service.example/LS/");
 
     /**
      * Every UrlType constant has a case, so the bare domain is never returned for a listed type. A
@@ -169,7 +169,7 @@ public class UrlUtils {
                 destUrl += "api/lsBanklist";
                 break;
             case GETWENHOUYU:
-                destUrl += "/api/orderinfophone";
+                destUrl += "api/orderinfophone";
                 break;
         }
         return destUrl;

@@ -83,6 +83,7 @@ public class DialogAddServiceManager extends CenterPopupView {
                 if (listener!=null){
                     // Turns the current selections into id/price beans for the listener. Nothing
                     // here dismisses the popup.
+                    addServiceUp.clear();
                     for (int i = 0; i <addServiceBeans.size() ; i++) {
                         AddServiceUpBean addServiceUpBean=new AddServiceUpBean();
                         addServiceUpBean.setId(addServiceBeans.get(i).getId());
