@@ -1,0 +1,14 @@
+// Stand-in for Tencent IM SDK V2 (com.tencent.imsdk.v2.V2TIMUserFullInfo): only the members this app calls.
+package com.tencent.imsdk.v2;
+
+public class V2TIMUserFullInfo {
+    private String faceUrl;
+
+    public String getFaceUrl() {
+        return faceUrl;
+    }
+
+    public void setFaceUrl(String faceUrl) {
+        this.faceUrl = faceUrl;
+    }
+}
