@@ -72,9 +72,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     /** Starts a refresh as if pulled; the listener runs from the main looper. */
     public boolean autoRefresh() {
-        if (!enableRefresh || refreshing || loading) {
+        if (!enableRefresh || refreshing) {
             return false;
         }
+        // a load-more whose request failed is never finished by the app; a refresh ends it
+        loading = false;
         refreshing = true;
         mainHandler.post(new Runnable() {
             @Override
@@ -170,13 +172,13 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     /** Which way a drag of dy may pull: 1 refresh, -1 load more, 0 none. */
     private int pullDirection(float dy) {
         View content = content();
-        if (content == null || refreshing || loading) {
+        if (content == null || refreshing) {
             return 0;
         }
         if (dy > touchSlop && enableRefresh && !content.canScrollVertically(-1)) {
             return 1;
         }
-        if (dy < -touchSlop && enableLoadMore && !content.canScrollVertically(1)) {
+        if (dy < -touchSlop && enableLoadMore && !loading && !content.canScrollVertically(1)) {
             return -1;
         }
         return 0;

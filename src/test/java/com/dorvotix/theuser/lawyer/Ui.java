@@ -10,7 +10,11 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.dorvotix.theuser.lawyer.ui.LoginPassActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -46,6 +50,16 @@ public final class Ui {
         return server;
     }
 
+    /** A server freshly seeded, on the same port, so each test starts from the seed data. */
+    public static synchronized ReplacementServer freshServer() {
+        if (server != null) {
+            int port = server.port();
+            server.stop();
+            server = ReplacementServer.start(port);
+        }
+        return server();
+    }
+
     /** Runs the main looper until the condition holds (answers arrive from the server thread). */
     public static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
@@ -78,15 +92,14 @@ public final class Ui {
     }
 
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
-        server();
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
     }
 
-    /** The launcher start, as the host does it. */
+    /** The launcher start, as the host does it, on a freshly seeded server. */
     public static Activity launchApp() {
-        server();
+        freshServer();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), "com.dorvotix.theuser.lawyer.ui.WelComeActivity");
         return launch(com.dorvotix.theuser.lawyer.ui.WelComeActivity.class, intent);
@@ -105,6 +118,21 @@ public final class Ui {
             return intent != null;
         });
         return launch(type, next[0]);
+    }
+
+    /**
+     * A fresh install started from the launcher: agrees, then signs in with the seeded account's
+     * password, and returns the main screen.
+     */
+    public static MainActivity signIn() {
+        launchApp();
+        click(dialog().findViewById(R.id.tv_confirm));
+        LoginPassActivity login = follow(LoginPassActivity.class);
+        login.<EditText>findViewById(R.id.phoneInput).setText(PHONE);
+        login.<EditText>findViewById(R.id.password).setText(PASS);
+        login.<CheckBox>findViewById(R.id.login_check).setChecked(true);
+        click(login.findViewById(R.id.passLogin));
+        return follow(MainActivity.class);
     }
 
     public static void click(View view) {

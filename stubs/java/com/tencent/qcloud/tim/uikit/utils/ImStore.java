@@ -30,7 +30,6 @@ public final class ImStore {
     private static final String TAG = "ImStore";
     private static final String DEFAULT_DOMAIN = "https://service.example/LS/";
     private static final OkHttpClient CLIENT = new OkHttpClient();
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public interface ResultCallback {
         /** The answer when its code is 0, otherwise null (also on a network or parse failure). */
@@ -81,7 +80,7 @@ public final class ImStore {
 
     private static void deliver(final ResultCallback callback, final JSONObject json) {
         if (callback != null) {
-            MAIN.post(() -> callback.onResult(json));
+            new Handler(Looper.getMainLooper()).post(() -> callback.onResult(json));
         }
     }
 
