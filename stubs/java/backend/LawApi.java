@@ -1,3 +1,4 @@
+// Part of the replacement for the app's backend server, which can't be had here (see the README).
 package backend;
 
 import backend.ReplacementServer.Handler;
