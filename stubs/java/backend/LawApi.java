@@ -156,6 +156,15 @@ final class LawApi {
         return c == null ? null : c[0];
     }
 
+    /** The kept records of one kind ("chat", "feedback", ...), oldest first. */
+    JsonArray records(String kind) {
+        JsonArray a = new JsonArray();
+        for (JsonObject c : filter(records, c -> kind.equals(str(c, "kind")))) {
+            a.add(c.deepCopy());
+        }
+        return a;
+    }
+
     // ---- accounts ----
 
     private JsonObject sendCode(Req r) {

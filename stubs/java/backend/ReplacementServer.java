@@ -123,6 +123,13 @@ public final class ReplacementServer {
         }
     }
 
+    /** What the app reported that no endpoint gives back (chat lines, feedback, ...), as JSON, for tests. */
+    public String records(String kind) {
+        synchronized (api) {
+            return api.records(kind).toString();
+        }
+    }
+
     public static void main(String[] args) {
         ReplacementServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         s.verbose = true;
@@ -132,8 +139,7 @@ public final class ReplacementServer {
 
     private void exchange(HttpExchange ex) throws IOException {
         try {
-            // "LS//api/orderinfophone" (the app's double slash) is the same as "LS/api/orderinfophone".
-            String path = ex.getRequestURI().getRawPath().replaceAll("/{2,}", "/");
+            String path = ex.getRequestURI().getRawPath();
             String key = path.startsWith("/LS/") ? path.substring(4) : path.substring(1);
             Handler h = routes.get(key);
             if (h == null && ex.getRequestMethod().equals("GET") && path.startsWith("/LS/")) {

@@ -94,12 +94,23 @@ public final class Ui {
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
+        CONTROLLERS.put(controller.get(), controller);
         return controller.get();
+    }
+
+    private static final java.util.Map<Activity, ActivityController<?>> CONTROLLERS = new java.util.WeakHashMap<>();
+
+    /** The user comes back to a screen Ui launched (from one above it): it pauses and resumes. */
+    public static void back(Activity activity) {
+        CONTROLLERS.get(activity).pause().resume();
+        settle();
     }
 
     /** The launcher start, as the host does it, on a freshly seeded server. */
     public static Activity launchApp() {
         freshServer();
+        // A fresh install: utilcodex keeps the previous test's SharedPreferences in its statics.
+        com.blankj.utilcode.util.SPUtils.getInstance().clear();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), "com.dorvotix.theuser.lawyer.ui.WelComeActivity");
         return launch(com.dorvotix.theuser.lawyer.ui.WelComeActivity.class, intent);
