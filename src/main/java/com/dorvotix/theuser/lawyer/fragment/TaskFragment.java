@@ -226,8 +226,8 @@ public class TaskFragment extends BaseFragment  implements View.OnClickListener{
     @Override
     public void onResume() {
         super.onResume();
-        // On every resume the list reloads as a fresh list with the current page value and no
-        // address.
+        // On every resume the list reloads as a fresh list from the first page, with no address.
+        page = 1;
         getOrderList(title, true, page, "");
         messageModel.getMessageUnRed();
     }
