@@ -42,8 +42,11 @@ public final class Ui {
     private Ui() {
     }
 
+    /** Set from the command line (-Dlawyer.domain=...), the app uses a server that already runs. */
+    private static final boolean RUNNING_SERVER = System.getProperty("lawyer.domain") != null;
+
     public static synchronized ReplacementServer server() {
-        if (server == null) {
+        if (server == null && !RUNNING_SERVER) {
             server = ReplacementServer.start(0);
             System.setProperty("lawyer.domain", "http://127.0.0.1:" + server.port() + "/LS/");
         }
