@@ -142,7 +142,7 @@ final class LawApi {
         t.put("api/lsProblemlist", r -> table(rows("problems", "typeId", r.s("typeId")), r));
         t.put("api/addlsUserComplaints", this::complaint);
         t.put("api/lsVersion", this::version);
-        t.put("api/appLunbolist", this::banners);
+        t.put("api/appLunbolist", r -> table(list("banners"), r));
         t.put("api/lsAboutme", this::about);
         t.put("api/addlsLawyerActive", r -> withLawyer(r, "lawyerId", l -> set(l, "_lastActive", now(), "")));
         t.put("api/shangxian", r -> withLawyer(r, "id", l -> set(l, "_online", now(), "已上线")));
@@ -570,7 +570,7 @@ final class LawApi {
         return notices.removeIf(n -> ids(r).contains(str(n, "id"))) ? ok("删除成功") : fail("消息不存在");
     }
 
-    /** a..h: new open demands per category since the lawyer last opened it; sysNum: unread notices. */
+    /** a..h: new open demands per category since the lawyer last opened it. */
     private JsonObject unreadNums(Req r) {
         return withLawyer(r, "lawyerId", l -> {
             JsonObject read = l.has("_read") ? l.getAsJsonObject("_read") : new JsonObject();
@@ -582,13 +582,7 @@ final class LawApi {
                         && num(o, "lawyerId") == 0 && type.equals(str(o, "type"))
                         && str(o, "createTime").compareTo(since) > 0).size());
             }
-            d.addProperty("sysNum", filter(notices, n -> num(n, "lawyerId") == num(l, "id")
-                    && num(n, "status") == 0).size());
-            JsonObject res = data("查询成功", d);
-            for (Map.Entry<String, JsonElement> e : d.entrySet()) {
-                res.add(e.getKey(), e.getValue());
-            }
-            return res;
+            return data("查询成功", d);
         });
     }
 
@@ -658,11 +652,6 @@ final class LawApi {
                 "content", str(v, "content")));
     }
 
-    private JsonObject banners(Req r) {
-        JsonObject res = table(list("banners"), r);
-        res.add("data", res.get("rows").deepCopy());
-        return res;
-    }
 
     private JsonObject about(Req r) {
         return data("查询成功", obj("phone", str(settings, "kfPhone"), "content", str(settings, "aboutContent")));

@@ -195,7 +195,7 @@ public class HallTest {
         Ui.click(row(tiles, 1));
         Ui.waitUntil("phone questions, read", () -> count(list) == 2
                 && Ui.texts(row(tiles, 1)).equals(List.of("电话咨询")));
-        assertEquals(0, ask("api/lsLawyerweiduMsgNums", "lawyerId", "1").get("b").getAsInt());
+        assertEquals(0, ask("api/lsLawyerweiduMsgNums", "lawyerId", "1").getAsJsonObject("data").get("b").getAsInt());
     }
 
     @Test

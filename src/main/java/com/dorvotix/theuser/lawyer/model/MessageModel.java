@@ -59,13 +59,8 @@ public class MessageModel extends AndroidViewModel {
             public void onSucess(Call call, String response) {
                 AppLog.e("未读消息数 " + response);
                 JSONObject jsonObject = JsonUtils.pareJsonObject(response);
-                if (jsonObject != null && jsonObject.optInt("code") == 0) {
-                    // The counts are read from "data", or from the top level when there is no data object.
-                    JSONObject data = jsonObject.optJSONObject("data");
-                    if (data == null) {
-                        data = jsonObject;
-                    }
-                    messageData.postValue(JsonUtils.parse(data.toString(), MessageUnRed.class));
+                if (jsonObject.optInt("code") == 0) {
+                    messageData.postValue(JsonUtils.parse(jsonObject.optJSONObject("data").toString(), MessageUnRed.class));
                 }
             }
 
@@ -85,21 +80,11 @@ public class MessageModel extends AndroidViewModel {
             public void onSucess(Call call, String response) {
                 AppLog.e("轮播图 " + response);
                 JSONObject jsonObject = JsonUtils.pareJsonObject(response);
-                if (jsonObject != null && jsonObject.optInt("code") == 0) {
-                    // A table answer keeps its rows in "rows"; a "data" array is accepted too.
+                if (jsonObject.optInt("code") == 0) {
                     JSONArray rows = jsonObject.optJSONArray("rows");
-                    if (rows == null) {
-                        rows = jsonObject.optJSONArray("data");
-                    }
                     List<BannderBean> list = new ArrayList<>();
-                    if (rows != null) {
-                        for (int i = 0; i < rows.length(); i++) {
-                            JSONObject row = rows.optJSONObject(i);
-                            BannderBean bean = row == null ? null : JsonUtils.parse(row.toString(), BannderBean.class);
-                            if (bean != null) {
-                                list.add(bean);
-                            }
-                        }
+                    for (int i = 0; i < rows.length(); i++) {
+                        list.add(JsonUtils.parse(rows.optJSONObject(i).toString(), BannderBean.class));
                     }
                     bannderList.postValue(list);
                 }
@@ -121,7 +106,7 @@ public class MessageModel extends AndroidViewModel {
             public void onSucess(Call call, String response) {
                 AppLog.e("消息已读 " + response);
                 JSONObject jsonObject = JsonUtils.pareJsonObject(response);
-                if (jsonObject != null && jsonObject.optInt("code") == 0) {
+                if (jsonObject.optInt("code") == 0) {
                     isSucess.postValue(true);
                 }
             }
