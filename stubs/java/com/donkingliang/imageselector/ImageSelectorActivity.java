@@ -90,7 +90,7 @@ public class ImageSelectorActivity extends Activity {
     }
 
     private void collectImages(File dir) {
-        File[] files = dir == null ? null : dir.listFiles();
+        File[] files = dir.listFiles();
         if (files == null) {
             return;
         }

@@ -10,20 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Lays out one TextView per label, left to right, wrapping to a new line when a row is full.
- * Tapping a label toggles its selection (MULTI), selects only it (SINGLE), or does nothing (NONE);
+ * Tapping a label toggles its selection (the app's register screen needs several selected);
  * selected labels get a blue background and white text.
- * The default selection type here is MULTI, because the app's register screen needs it; an
- * XML attribute named "selectType" (NONE / SINGLE / SINGLE_IRREVOCABLY / MULTI, or the
- * library's enum values 1-4) is honoured if a layout declares and sets it.
  */
 public class LabelsView extends ViewGroup {
-
-    public enum SelectType { NONE, SINGLE, SINGLE_IRREVOCABLY, MULTI }
 
     public interface OnLabelSelectChangeListener {
         void onLabelSelectChange(TextView label, Object data, boolean isSelect, int position);
@@ -35,54 +29,12 @@ public class LabelsView extends ViewGroup {
 
     private final int wordMargin;
     private final int lineMargin;
-    private SelectType selectType = SelectType.MULTI;
     private OnLabelSelectChangeListener selectChangeListener;
 
-    public LabelsView(Context context) {
-        this(context, null);
-    }
-
     public LabelsView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public LabelsView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         wordMargin = dp(8);
         lineMargin = dp(8);
-        if (attrs != null) {
-            for (int i = 0; i < attrs.getAttributeCount(); i++) {
-                if ("selectType".equals(attrs.getAttributeName(i))) {
-                    selectType = parseSelectType(attrs.getAttributeValue(i));
-                }
-            }
-        }
-    }
-
-    private SelectType parseSelectType(String value) {
-        if (value != null) {
-            for (SelectType type : SelectType.values()) {
-                if (type.name().equalsIgnoreCase(value.trim())) {
-                    return type;
-                }
-            }
-            try {
-                int n = Integer.decode(value.trim());
-                if (n >= 1 && n <= 4) {
-                    return SelectType.values()[n - 1];
-                }
-            } catch (NumberFormatException ignored) {
-                // fall through to the default
-            }
-        }
-        return SelectType.MULTI;
-    }
-
-    public void setSelectType(SelectType selectType) {
-        this.selectType = selectType;
-        for (int i = 0; i < getChildCount(); i++) {
-            setLabelSelected((TextView) getChildAt(i), false);
-        }
     }
 
     public void setOnLabelSelectChangeListener(OnLabelSelectChangeListener listener) {
@@ -92,9 +44,6 @@ public class LabelsView extends ViewGroup {
     /** Replaces the labels; nothing is selected afterwards. */
     public void setLabels(List<String> labels) {
         removeAllViews();
-        if (labels == null) {
-            return;
-        }
         for (int i = 0; i < labels.size(); i++) {
             TextView label = new TextView(getContext());
             label.setText(labels.get(i));
@@ -108,42 +57,8 @@ public class LabelsView extends ViewGroup {
         }
     }
 
-    /** The data (label strings) of the selected labels, in label order. */
-    @SuppressWarnings("unchecked")
-    public <T> List<T> getSelectLabelDatas() {
-        List<T> result = new ArrayList<>();
-        for (int i = 0; i < getChildCount(); i++) {
-            if (getChildAt(i).isSelected()) {
-                result.add((T) getChildAt(i).getTag());
-            }
-        }
-        return result;
-    }
-
     private void onLabelClick(TextView label, int position) {
-        if (selectType == SelectType.NONE) {
-            return;
-        }
-        if (selectType == SelectType.MULTI) {
-            changeSelect(label, !label.isSelected(), position);
-            return;
-        }
-        if (label.isSelected()) {
-            if (selectType == SelectType.SINGLE) {
-                changeSelect(label, false, position);
-            }
-            return;
-        }
-        for (int i = 0; i < getChildCount(); i++) {
-            TextView other = (TextView) getChildAt(i);
-            if (other.isSelected()) {
-                changeSelect(other, false, i);
-            }
-        }
-        changeSelect(label, true, position);
-    }
-
-    private void changeSelect(TextView label, boolean selected, int position) {
+        boolean selected = !label.isSelected();
         setLabelSelected(label, selected);
         if (selectChangeListener != null) {
             selectChangeListener.onLabelSelectChange(label, label.getTag(), selected, position);

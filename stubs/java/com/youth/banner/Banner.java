@@ -32,7 +32,7 @@ public class Banner extends FrameLayout {
     private final Runnable nextPage = new Runnable() {
         @Override
         public void run() {
-            int count = pager.getAdapter() != null ? pager.getAdapter().getCount() : 0;
+            int count = pager.getAdapter().getCount();
             if (autoPlay && count > 1) {
                 pager.setCurrentItem((pager.getCurrentItem() + 1) % count, true);
                 postDelayed(this, delayTime);
@@ -40,25 +40,15 @@ public class Banner extends FrameLayout {
         }
     };
 
-    public Banner(Context context) {
-        this(context, null);
-    }
-
     public Banner(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public Banner(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         pager = new ViewPager(context);
         addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public Banner setImages(List<?> imageUrls) {
         images.clear();
-        if (imageUrls != null) {
-            images.addAll(imageUrls);
-        }
+        images.addAll(imageUrls);
         return this;
     }
 
@@ -82,19 +72,10 @@ public class Banner extends FrameLayout {
     public Banner start() {
         final List<View> pages = new ArrayList<>();
         for (int i = 0; i < images.size(); i++) {
-            View page = imageLoader != null ? imageLoader.createImageView(getContext()) : null;
-            if (page == null) {
-                page = new View(getContext());
-            }
+            View page = imageLoader.createImageView(getContext());
             final int position = i;
-            page.setOnClickListener(v -> {
-                if (listener != null) {
-                    listener.OnBannerClick(position);
-                }
-            });
-            if (imageLoader != null) {
-                imageLoader.displayImage(getContext(), images.get(i), page);
-            }
+            page.setOnClickListener(v -> listener.OnBannerClick(position));
+            imageLoader.displayImage(getContext(), images.get(i), page);
             pages.add(page);
         }
         pager.setAdapter(new PagerAdapter() {

@@ -108,9 +108,7 @@ public class AddressPicker extends Dialog {
         ProvinceEntity province = provinces.get(p);
         CityEntity city = province.getCityList().get(c);
         dismiss();
-        if (listener != null) {
-            listener.onAddressPicked(province, city, null);
-        }
+        listener.onAddressPicked(province, city, null);
     }
 
     private int dp(int value) {
@@ -133,11 +131,11 @@ public class AddressPicker extends Dialog {
             JSONArray array = new JSONArray(new String(out.toByteArray(), StandardCharsets.UTF_8));
             for (int i = 0; i < array.length(); i++) {
                 JSONObject p = array.getJSONObject(i);
-                ProvinceEntity province = new ProvinceEntity(p.getString("code"), p.getString("name"));
+                ProvinceEntity province = new ProvinceEntity(p.getString("name"));
                 JSONArray cities = p.getJSONArray("city");
                 for (int j = 0; j < cities.length(); j++) {
                     JSONObject c = cities.getJSONObject(j);
-                    province.getCityList().add(new CityEntity(c.getString("code"), c.getString("name")));
+                    province.getCityList().add(new CityEntity(c.getString("name")));
                 }
                 result.add(province);
             }

@@ -75,22 +75,18 @@ public class BasePopupView extends FrameLayout {
             return;
         }
         if (!created) {
-            if (getImplLayoutId() != 0) {
-                View content = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, false);
-                FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) content.getLayoutParams();
-                placeContent(params);
-                addView(content, params);
-            }
+            View content = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, false);
+            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) content.getLayoutParams();
+            placeContent(params);
+            addView(content, params);
         }
         if (dialog == null) {
             dialog = new Dialog(getContext(), android.R.style.Theme_Translucent_NoTitleBar);
             dialog.setContentView(this, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             Window window = dialog.getWindow();
-            if (window != null) {
-                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            }
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         if (!created) {
             created = true;
@@ -121,9 +117,6 @@ public class BasePopupView extends FrameLayout {
     }
 
     private boolean outsideContent(MotionEvent event) {
-        if (getChildCount() == 0) {
-            return true;
-        }
         View content = getChildAt(0);
         float x = event.getX();
         float y = event.getY();

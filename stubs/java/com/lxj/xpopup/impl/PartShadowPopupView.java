@@ -34,18 +34,13 @@ public class PartShadowPopupView extends BasePopupView {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        shadowTop = 0;
-        if (atView != null) {
-            int[] anchorAt = new int[2];
-            int[] selfAt = new int[2];
-            atView.getLocationOnScreen(anchorAt);
-            getLocationOnScreen(selfAt);
-            shadowTop = Math.max(0, anchorAt[1] + atView.getHeight() - selfAt[1]);
-        }
-        if (getChildCount() > 0) {
-            View content = getChildAt(0);
-            content.offsetTopAndBottom(shadowTop - content.getTop());
-        }
+        int[] anchorAt = new int[2];
+        int[] selfAt = new int[2];
+        atView.getLocationOnScreen(anchorAt);
+        getLocationOnScreen(selfAt);
+        shadowTop = Math.max(0, anchorAt[1] + atView.getHeight() - selfAt[1]);
+        View content = getChildAt(0);
+        content.offsetTopAndBottom(shadowTop - content.getTop());
     }
 
     @Override

@@ -35,16 +35,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     /** 1 while pulling down to refresh, -1 while pulling up to load more, 0 otherwise. */
     private int dragDirection;
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public SmartRefreshLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         triggerDistance = (int) (TRIGGER_DP * context.getResources().getDisplayMetrics().density);
     }
@@ -166,13 +158,13 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     private View content() {
-        return getChildCount() > 0 ? getChildAt(0) : null;
+        return getChildAt(0);
     }
 
     /** Which way a drag of dy may pull: 1 refresh, -1 load more, 0 none. */
     private int pullDirection(float dy) {
         View content = content();
-        if (content == null || refreshing) {
+        if (refreshing) {
             return 0;
         }
         if (dy > touchSlop && enableRefresh && !content.canScrollVertically(-1)) {
@@ -215,17 +207,15 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 if (dragDirection == 0) {
                     dragDirection = pullDirection(dy);
                 }
-                if (content != null && dragDirection != 0) {
+                if (dragDirection != 0) {
                     float offset = dragDirection > 0 ? Math.max(0, dy) : Math.min(0, dy);
                     content.setTranslationY(offset * DRAG_RATE);
                 }
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                float pulled = content == null ? 0 : content.getTranslationY();
-                if (content != null) {
-                    content.setTranslationY(0);
-                }
+                float pulled = content.getTranslationY();
+                content.setTranslationY(0);
                 int direction = dragDirection;
                 dragDirection = 0;
                 if (ev.getActionMasked() == MotionEvent.ACTION_UP && Math.abs(pulled) >= triggerDistance) {

@@ -5,15 +5,13 @@ import android.content.Context;
 
 public class CrashReport {
 
-    /** Crash-report settings; kept but unused, as nothing is reported. */
+    /** Crash-report settings; unused, as nothing is reported. */
     public static class UserStrategy {
-        private boolean uploadProcess = true;
 
         public UserStrategy(Context context) {
         }
 
         public UserStrategy setUploadProcess(boolean uploadProcess) {
-            this.uploadProcess = uploadProcess;
             return this;
         }
     }

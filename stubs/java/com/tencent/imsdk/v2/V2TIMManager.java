@@ -17,8 +17,6 @@ public class V2TIMManager {
 
     private static final V2TIMManager INSTANCE = new V2TIMManager();
 
-    private V2TIMUserFullInfo selfInfo = new V2TIMUserFullInfo();
-
     public static V2TIMManager getInstance() {
         return INSTANCE;
     }
@@ -37,23 +35,12 @@ public class V2TIMManager {
         }
     }
 
-    /** Keeps the profile in memory (the IM store has no profiles). Fails when nobody is logged in. */
+    /** The IM store has no profiles: succeeds unless nobody is logged in. */
     public void setSelfInfo(V2TIMUserFullInfo info, V2TIMCallback callback) {
         if (getLoginUser() == null) {
-            if (callback != null) {
-                callback.onError(6014, "not logged in");
-            }
+            callback.onError(6014, "not logged in");
             return;
         }
-        if (info != null && info.getFaceUrl() != null) {
-            selfInfo.setFaceUrl(info.getFaceUrl());
-        }
-        if (callback != null) {
-            callback.onSuccess();
-        }
-    }
-
-    public V2TIMUserFullInfo getSelfInfo() {
-        return selfInfo;
+        callback.onSuccess();
     }
 }

@@ -12,9 +12,6 @@ public class V2TIMMessage {
     private V2TIMTextElem textElem;
     private V2TIMCustomElem customElem;
 
-    public V2TIMMessage() {
-    }
-
     public String getMsgID() {
         return msgID;
     }

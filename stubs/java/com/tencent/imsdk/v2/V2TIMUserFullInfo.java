@@ -2,13 +2,8 @@
 package com.tencent.imsdk.v2;
 
 public class V2TIMUserFullInfo {
-    private String faceUrl;
 
-    public String getFaceUrl() {
-        return faceUrl;
-    }
-
+    /** Not kept: the IM store has no profiles. */
     public void setFaceUrl(String faceUrl) {
-        this.faceUrl = faceUrl;
     }
 }

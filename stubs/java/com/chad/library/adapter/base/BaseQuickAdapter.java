@@ -25,13 +25,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private OnItemClickListener onItemClickListener;
     private OnItemChildClickListener onItemChildClickListener;
 
-    public BaseQuickAdapter(int layoutResId, List<T> data) {
-        mLayoutResId = layoutResId;
-        mData = data == null ? new ArrayList<T>() : data;
-    }
-
     public BaseQuickAdapter(int layoutResId) {
-        this(layoutResId, null);
+        mLayoutResId = layoutResId;
+        mData = new ArrayList<T>();
     }
 
     protected abstract void convert(K helper, T item);
@@ -45,10 +41,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mData;
     }
 
-    public T getItem(int position) {
-        return position >= 0 && position < mData.size() ? mData.get(position) : null;
-    }
-
     public void addData(Collection<? extends T> newData) {
         int oldSize = mData.size();
         mData.addAll(newData);
@@ -60,10 +52,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public void replaceData(Collection<? extends T> data) {
-        if (data != mData) {
-            mData.clear();
-            mData.addAll(data);
-        }
+        mData.clear();
+        mData.addAll(data);
         notifyDataSetChanged();
     }
 
@@ -145,13 +135,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 @Override
                 public void onClick(View v) {
                     int pos = holder.getAdapterPosition();
-                    if (onItemClickListener != null && pos != RecyclerView.NO_POSITION) {
+                    if (pos != RecyclerView.NO_POSITION) {
                         onItemClickListener.onItemClick(BaseQuickAdapter.this, v, pos);
                     }
                 }
             });
         }
-        convert(holder, getItem(position));
+        convert(holder, mData.get(position));
     }
 
     void onChildClick(View view, int position) {

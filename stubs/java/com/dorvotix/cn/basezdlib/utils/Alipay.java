@@ -25,9 +25,7 @@ public class Alipay {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (callBack != null) {
-                    callBack.onError(ERROR_PAY);
-                }
+                callBack.onError(ERROR_PAY);
             }
         });
     }

@@ -20,7 +20,7 @@ public class CountDownTimerUtils extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        if (host != null && host.isFinishing()) {
+        if (host.isFinishing()) {
             cancel();
             return;
         }

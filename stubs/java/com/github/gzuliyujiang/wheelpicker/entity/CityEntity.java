@@ -1,18 +1,12 @@
 // Stand-in for AndroidPicker com.github.gzuliyujiang.wheelpicker.entity.CityEntity: only the members this app calls.
 package com.github.gzuliyujiang.wheelpicker.entity;
 
-/** A city with its name (Chinese) and administrative code. */
+/** A city with its name (Chinese). */
 public class CityEntity {
-    private final String code;
     private final String name;
 
-    public CityEntity(String code, String name) {
-        this.code = code;
+    public CityEntity(String name) {
         this.name = name;
-    }
-
-    public String getCode() {
-        return code;
     }
 
     public String getName() {

@@ -4,19 +4,13 @@ package com.github.gzuliyujiang.wheelpicker.entity;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A province with its name (Chinese) and administrative code. */
+/** A province with its name (Chinese). */
 public class ProvinceEntity {
-    private final String code;
     private final String name;
     private final List<CityEntity> cityList = new ArrayList<>();
 
-    public ProvinceEntity(String code, String name) {
-        this.code = code;
+    public ProvinceEntity(String name) {
         this.name = name;
-    }
-
-    public String getCode() {
-        return code;
     }
 
     public String getName() {

@@ -32,9 +32,6 @@ public class WXPay {
 
     /** Never pays: reports NO_OR_LOW_WX to the callback on the main thread. */
     public void doPay(String payParam, WXPayResultCallBack callback) {
-        if (callback == null) {
-            return;
-        }
         new Handler(Looper.getMainLooper()).post(() -> callback.onError(NO_OR_LOW_WX));
     }
 }

@@ -51,23 +51,14 @@ public class OkHttp3Utils {
     /** POSTs params as a form; a null value is sent as an empty string. */
     public static void sendPostRequest(String url, Map<String, String> params, ResultListener listener) {
         FormBody.Builder form = new FormBody.Builder();
-        if (params != null) {
-            for (Map.Entry<String, String> e : params.entrySet()) {
-                if (e.getKey() != null) {
-                    form.add(e.getKey(), e.getValue() == null ? "" : e.getValue());
-                }
-            }
+        for (Map.Entry<String, String> e : params.entrySet()) {
+            form.add(e.getKey(), e.getValue() == null ? "" : e.getValue());
         }
         enqueue(url, form.build(), listener);
     }
 
     /** POSTs the file at filePath as multipart form data under the field name "file". */
     public static void upLoadFile(String filePath, String url, ResultListener listener) {
-        if (filePath == null) {
-            initEvent();
-            deliverFailure(null, listener);
-            return;
-        }
         File file = new File(filePath);
         RequestBody fileBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
         MultipartBody body = new MultipartBody.Builder()
@@ -115,9 +106,7 @@ public class OkHttp3Utils {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (listener != null) {
-                            listener.onSucess(call, result);
-                        }
+                        listener.onSucess(call, result);
                     }
                 });
             }
@@ -128,9 +117,7 @@ public class OkHttp3Utils {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (listener != null) {
-                    listener.onFailure(call);
-                }
+                listener.onFailure(call);
             }
         });
     }

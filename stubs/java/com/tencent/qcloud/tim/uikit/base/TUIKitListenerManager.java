@@ -16,15 +16,11 @@ public class TUIKitListenerManager {
     }
 
     public void addChatListener(TUIChatControllerListener listener) {
-        if (listener != null) {
-            chatListeners.add(listener);
-        }
+        chatListeners.add(listener);
     }
 
     public void addConversationListener(TUIConversationControllerListener listener) {
-        if (listener != null) {
-            conversationListeners.add(listener);
-        }
+        conversationListeners.add(listener);
     }
 
     public List<TUIChatControllerListener> getChatListeners() {

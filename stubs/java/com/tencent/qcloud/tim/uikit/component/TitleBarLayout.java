@@ -4,7 +4,6 @@ package com.tencent.qcloud.tim.uikit.component;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -21,15 +20,7 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
     private final ImageView rightIcon;
 
     public TitleBarLayout(Context context) {
-        this(context, null);
-    }
-
-    public TitleBarLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public TitleBarLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         setBackgroundColor(Color.WHITE);
@@ -62,28 +53,19 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
                 getResources().getDisplayMetrics());
     }
 
-    @Override
+    /** Only the middle title is ever set. */
     public void setTitle(String title, POSITION position) {
-        if (position == POSITION.LEFT) {
-            leftTitle.setText(title);
-        } else if (position == POSITION.RIGHT) {
-            rightTitle.setText(title);
-        } else {
-            middleTitle.setText(title);
-        }
+        middleTitle.setText(title);
     }
 
-    @Override
     public void setOnLeftClickListener(View.OnClickListener listener) {
         leftTitle.setOnClickListener(listener);
     }
 
-    @Override
     public TextView getRightTitle() {
         return rightTitle;
     }
 
-    @Override
     public ImageView getRightIcon() {
         return rightIcon;
     }

@@ -79,9 +79,7 @@ public final class ImStore {
     }
 
     private static void deliver(final ResultCallback callback, final JSONObject json) {
-        if (callback != null) {
-            new Handler(Looper.getMainLooper()).post(() -> callback.onResult(json));
-        }
+        new Handler(Looper.getMainLooper()).post(() -> callback.onResult(json));
     }
 
     /** A store message (msgId, from, to, elemType, text, data, time) as seen by self. */

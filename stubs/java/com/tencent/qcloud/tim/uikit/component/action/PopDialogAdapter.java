@@ -16,7 +16,7 @@ public class PopDialogAdapter extends BaseAdapter {
     private List<PopMenuAction> dataSource = new ArrayList<>();
 
     public void setDataSource(List<PopMenuAction> dataSource) {
-        this.dataSource = dataSource == null ? new ArrayList<>() : dataSource;
+        this.dataSource = dataSource;
         notifyDataSetChanged();
     }
 

@@ -12,7 +12,6 @@ import android.util.Log;
 import android.widget.LinearLayout;
 
 import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tim.uikit.component.TitleBarLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayout;
@@ -24,7 +23,6 @@ import com.tencent.qcloud.tim.uikit.utils.ImStore;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -46,16 +44,8 @@ public class ChatLayout extends LinearLayout {
         }
     };
 
-    public ChatLayout(Context context) {
-        this(context, null);
-    }
-
     public ChatLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public ChatLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setOrientation(VERTICAL);
         titleBar = new TitleBarLayout(context);
         addView(titleBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
@@ -90,27 +80,20 @@ public class ChatLayout extends LinearLayout {
     }
 
     /**
-     * Sends the message to the peer through the IM store; it joins the list once the store has
+     * Sends the text message to the peer through the IM store; it joins the list once the store has
      * accepted it. retry is not used (nothing is queued).
      */
     public void sendMessage(MessageInfo msg, boolean retry) {
         final String self = V2TIMManager.getInstance().getLoginUser();
-        if (msg == null || msg.getTimMessage() == null || chatInfo == null || self == null) {
-            Log.w(TAG, "message not sent: no message, chat or logged-in lawyer");
+        if (chatInfo == null || self == null) {
+            Log.w(TAG, "message not sent: no chat or logged-in lawyer");
             return;
         }
-        V2TIMMessage tim = msg.getTimMessage();
         Map<String, String> form = new HashMap<>();
         form.put("from", self);
         form.put("to", chatInfo.getId());
-        if (tim.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {
-            form.put("elemType", "custom");
-            byte[] data = tim.getCustomElem() == null ? null : tim.getCustomElem().getData();
-            form.put("data", data == null ? "" : new String(data, StandardCharsets.UTF_8));
-        } else {
-            form.put("elemType", "text");
-            form.put("text", tim.getTextElem() == null ? "" : tim.getTextElem().getText());
-        }
+        form.put("elemType", "text");
+        form.put("text", msg.getTimMessage().getTextElem().getText());
         final ChatInfo sentTo = chatInfo;
         ImStore.post("/im/send", form, json -> {
             JSONObject data = json == null ? null : json.optJSONObject("data");

@@ -44,16 +44,8 @@ public class ConversationLayout extends LinearLayout {
         }
     };
 
-    public ConversationLayout(Context context) {
-        this(context, null);
-    }
-
     public ConversationLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public ConversationLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setOrientation(VERTICAL);
         titleBar = new TitleBarLayout(context);
         addView(titleBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
@@ -79,7 +71,7 @@ public class ConversationLayout extends LinearLayout {
     /** Deletes the conversation (messages included) in the store; index counts without the search row. */
     public void deleteConversation(final int index, final ConversationInfo conversation) {
         final String self = V2TIMManager.getInstance().getLoginUser();
-        if (conversation == null || self == null) {
+        if (self == null) {
             return;
         }
         ImStore.post("/im/deleteConversation", form(self, conversation.getId()), json -> {
@@ -92,7 +84,7 @@ public class ConversationLayout extends LinearLayout {
     /** Clears the conversation's messages in the store, then reloads the list. */
     public void clearConversationMessage(int index, ConversationInfo conversation) {
         final String self = V2TIMManager.getInstance().getLoginUser();
-        if (conversation == null || self == null) {
+        if (self == null) {
             return;
         }
         ImStore.post("/im/clearMessages", form(self, conversation.getId()), json -> {

@@ -8,7 +8,6 @@ import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
-import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -23,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class ConversationListLayout extends RecyclerView {
@@ -41,15 +39,7 @@ public class ConversationListLayout extends RecyclerView {
     private OnItemLongClickListener onItemLongClickListener;
 
     public ConversationListLayout(Context context) {
-        this(context, null);
-    }
-
-    public ConversationListLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public ConversationListLayout(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, null, 0);
         setLayoutManager(new LinearLayoutManager(context));
         setAdapter(new ConversationAdapter());
     }
@@ -87,10 +77,6 @@ public class ConversationListLayout extends RecyclerView {
         }
     }
 
-    public List<ConversationInfo> getConversations() {
-        return Collections.unmodifiableList(conversations);
-    }
-
     private int dp(float value) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value,
                 getResources().getDisplayMetrics());
@@ -125,11 +111,7 @@ public class ConversationListLayout extends RecyclerView {
                 holder.time.setText(info.getLastMessageTime() > 0
                         ? DateFormat.format("MM-dd HH:mm", info.getLastMessageTime()) : "");
             }
-            holder.itemView.setOnClickListener(v -> {
-                if (onItemClickListener != null) {
-                    onItemClickListener.onItemClick(v, holder.getAdapterPosition(), info);
-                }
-            });
+            holder.itemView.setOnClickListener(v -> onItemClickListener.onItemClick(v, holder.getAdapterPosition(), info));
             holder.itemView.setOnLongClickListener(v -> {
                 if (onItemLongClickListener != null) {
                     onItemLongClickListener.OnItemLongClick(v, holder.getAdapterPosition(), info);

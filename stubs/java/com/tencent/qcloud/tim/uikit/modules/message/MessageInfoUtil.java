@@ -49,8 +49,7 @@ public class MessageInfoUtil {
     private static MessageInfo createTextInfo(V2TIMMessage message) {
         MessageInfo info = new MessageInfo();
         info.setMsgType(MessageInfo.MSG_TYPE_TEXT);
-        info.setExtra(message.getTextElem() == null || message.getTextElem().getText() == null
-                ? "" : message.getTextElem().getText());
+        info.setExtra(message.getTextElem().getText());
         setMessageInfoCommonAttributes(info, message);
         return info;
     }

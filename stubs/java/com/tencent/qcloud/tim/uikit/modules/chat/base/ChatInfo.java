@@ -7,9 +7,6 @@ import java.io.Serializable;
 public class ChatInfo implements Serializable {
     private String id;
     private String chatName;
-    private int type = 1;
-    private String groupType;
-    private DraftInfo draft;
 
     public String getId() {
         return id;
@@ -27,16 +24,13 @@ public class ChatInfo implements Serializable {
         this.chatName = chatName;
     }
 
-    /** 1 = one-to-one, 2 = group (the store only has one-to-one chats). */
+    /** Not kept: the store only has one-to-one chats, without drafts. */
     public void setType(int type) {
-        this.type = type;
     }
 
     public void setGroupType(String groupType) {
-        this.groupType = groupType;
     }
 
     public void setDraft(DraftInfo draft) {
-        this.draft = draft;
     }
 }

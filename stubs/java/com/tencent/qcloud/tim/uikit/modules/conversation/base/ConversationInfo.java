@@ -37,10 +37,6 @@ public class ConversationInfo {
         return null;
     }
 
-    public MessageInfo getLastMessage() {
-        return lastMessage;
-    }
-
     public void setLastMessage(MessageInfo lastMessage) {
         this.lastMessage = lastMessage;
     }

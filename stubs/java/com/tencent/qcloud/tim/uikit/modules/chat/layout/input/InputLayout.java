@@ -6,7 +6,6 @@ package com.tencent.qcloud.tim.uikit.modules.chat.layout.input;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.Button;
@@ -36,15 +35,7 @@ public class InputLayout extends LinearLayout {
     private MessageHandler messageHandler;
 
     public InputLayout(Context context) {
-        this(context, null);
-    }
-
-    public InputLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public InputLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         setBackgroundColor(Color.parseColor("#F6F6F6"));
@@ -61,11 +52,7 @@ public class InputLayout extends LinearLayout {
         sendButton.setText("发送");
         addView(sendButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 
-        callButton.setOnClickListener(v -> {
-            if (callPhoneListener != null) {
-                callPhoneListener.callPhone();
-            }
-        });
+        callButton.setOnClickListener(v -> callPhoneListener.callPhone());
         sendButton.setOnClickListener(v -> send());
     }
 
@@ -81,12 +68,8 @@ public class InputLayout extends LinearLayout {
             return;
         }
         input.setText("");
-        if (messageHandler != null) {
-            messageHandler.sendMessage(MessageInfoUtil.buildTextMessage(text));
-        }
-        if (callPhoneListener != null) {
-            callPhoneListener.sendContent(text);
-        }
+        messageHandler.sendMessage(MessageInfoUtil.buildTextMessage(text));
+        callPhoneListener.sendContent(text);
     }
 
     public void setOnCallPhoneListener(onCallPhoneLintener listener) {

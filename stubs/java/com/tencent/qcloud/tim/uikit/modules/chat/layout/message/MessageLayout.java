@@ -7,7 +7,6 @@ package com.tencent.qcloud.tim.uikit.modules.chat.layout.message;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
-import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -27,7 +26,6 @@ import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.MessageCu
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -40,24 +38,11 @@ public class MessageLayout extends RecyclerView {
 
     private final List<MessageInfo> messages = new ArrayList<>();
     private final Set<String> ids = new HashSet<>();
-    private OnItemLongClickListener onItemLongClickListener;
 
     public MessageLayout(Context context) {
-        this(context, null);
-    }
-
-    public MessageLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public MessageLayout(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, null, 0);
         setLayoutManager(new LinearLayoutManager(context));
         setAdapter(new MessageAdapter());
-    }
-
-    public void setOnItemLongClickListener(OnItemLongClickListener listener) {
-        onItemLongClickListener = listener;
     }
 
     /** Appends a message unless one with the same id is already shown; true when appended. */
@@ -76,11 +61,6 @@ public class MessageLayout extends RecyclerView {
         messages.clear();
         ids.clear();
         getAdapter().notifyDataSetChanged();
-    }
-
-    /** The messages shown, oldest first. */
-    public List<MessageInfo> getMessages() {
-        return Collections.unmodifiableList(messages);
     }
 
     private int dp(float value) {
@@ -117,11 +97,8 @@ public class MessageLayout extends RecyclerView {
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             MessageInfo info = messages.get(position);
-            if (holder instanceof MessageBaseHolder) {
-                ((MessageBaseHolder) holder).setOnItemClickListener(onItemLongClickListener);
-            }
             if (holder instanceof TextHolder) {
-                ((TextHolder) holder).bind(info, position);
+                ((TextHolder) holder).bind(info);
                 return;
             }
             if (holder instanceof MessageCustomHolder) {
@@ -152,7 +129,7 @@ public class MessageLayout extends RecyclerView {
             row.addView(bubble, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         }
 
-        void bind(final MessageInfo info, final int position) {
+        void bind(MessageInfo info) {
             boolean self = info.isSelf();
             ((LinearLayout) itemView).setGravity(self ? Gravity.END : Gravity.START);
             GradientDrawable background = new GradientDrawable();
@@ -160,12 +137,6 @@ public class MessageLayout extends RecyclerView {
             background.setColor(self ? Color.parseColor("#A8D8FF") : Color.WHITE);
             bubble.setBackground(background);
             bubble.setText(String.valueOf(info.getExtra()));
-            bubble.setOnLongClickListener(v -> {
-                if (getOnItemClickListener() != null) {
-                    getOnItemClickListener().onMessageLongClick(v, position, info);
-                }
-                return false;
-            });
         }
     }
 }

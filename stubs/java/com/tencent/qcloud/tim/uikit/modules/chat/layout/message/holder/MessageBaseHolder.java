@@ -1,5 +1,5 @@
 // Stand-in for TUIKit (com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.MessageBaseHolder):
-// only the members this app calls, plus the setter the chat list uses.
+// only the members this app calls.
 package com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder;
 
 import android.view.View;
@@ -10,18 +10,13 @@ import com.tencent.qcloud.tim.uikit.base.IBaseViewHolder;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout;
 
 public class MessageBaseHolder extends RecyclerView.ViewHolder implements IBaseViewHolder {
-    private MessageLayout.OnItemLongClickListener onItemLongClickListener;
 
     public MessageBaseHolder(View itemView) {
         super(itemView);
     }
 
-    /** The chat list's long-press listener (named "Click" as the app calls it); may be null. */
+    /** The chat list's long-press listener (named "Click" as the app calls it): none is ever set. */
     public MessageLayout.OnItemLongClickListener getOnItemClickListener() {
-        return onItemLongClickListener;
-    }
-
-    public void setOnItemClickListener(MessageLayout.OnItemLongClickListener listener) {
-        onItemLongClickListener = listener;
+        return null;
     }
 }
