@@ -22,21 +22,18 @@ import com.google.android.material.tabs.TabLayout;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Scanner;
 
 /** Chatting with a client (J13), phoning (J14) and reporting (J15) from the chat, and my orders' chats (J19). */
 @RunWith(RobolectricTestRunner.class)
@@ -223,37 +220,17 @@ public class ChatTest {
     // ---- the client's side and the IM store, over plain HTTP ----
 
     private static void clientSends(String phone, String elemType, String body) throws Exception {
-        JSONObject answer = post("im/send", "from", "u" + phone, "to", "l" + Ui.PHONE, "elemType", elemType,
+        JsonObject answer = Ui.post("/im/send", "from", "u" + phone, "to", "l" + Ui.PHONE, "elemType", elemType,
                 elemType.equals("text") ? "text" : "data", body);
-        assertEquals(0, answer.getInt("code"));
+        assertEquals(0, answer.get("code").getAsInt());
     }
 
     /** The texts of the lawyer's messages with this client in the IM store. */
     private static List<String> store(String phone) throws Exception {
-        JSONArray rows = post("im/messages", "user", "l" + Ui.PHONE, "peer", "u" + phone).getJSONArray("rows");
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < rows.length(); i++) {
-            out.add(rows.getJSONObject(i).getString("text"));
+        for (JsonElement row : Ui.post("/im/messages", "user", "l" + Ui.PHONE, "peer", "u" + phone).getAsJsonArray("rows")) {
+            out.add(row.getAsJsonObject().get("text").getAsString());
         }
         return out;
-    }
-
-    /** A form POST to the replacement server, e.g. "im/send" or "LS/api/..."; its JSON answer. */
-    static JSONObject post(String path, String... pairs) throws Exception {
-        StringBuilder form = new StringBuilder();
-        for (int i = 0; i < pairs.length; i += 2) {
-            form.append(i == 0 ? "" : "&").append(pairs[i]).append('=')
-                    .append(URLEncoder.encode(pairs[i + 1], StandardCharsets.UTF_8));
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(new URL(System.getProperty("lawyer.domain")), "/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (Scanner in = new Scanner(c.getInputStream(), "UTF-8")) {
-            return new JSONObject(in.useDelimiter("\\A").next());
-        }
     }
 }

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -28,9 +26,7 @@ import com.dorvotix.theuser.lawyer.ui.DemandHallActivity;
 import com.dorvotix.theuser.lawyer.ui.FalseAndTrueActivity;
 import com.dorvotix.theuser.lawyer.ui.FlaseAndTrueNextActivity;
 import com.dorvotix.theuser.lawyer.ui.ShowPicActivity;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.youth.banner.Banner;
@@ -49,10 +45,7 @@ import java.util.List;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
-import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import okio.Buffer;
 
 /** Home dashboard, help requests, demand hall, bids, true-or-false votes and the photo viewer. */
@@ -121,7 +114,7 @@ public class HallTest {
         Ui.click(row(help, 0).findViewById(R.id.btn_receive));
         Ui.waitUntil("accepted", () -> "接单成功".equals(Ui.toast()) && shown(row(help, 0), R.id.btn_reply));
         assertFalse(shown(row(help, 0), R.id.btn_receive));
-        JsonObject accepted = ask("api/layerOrderList", "lawyerId", "1").getAsJsonArray("rows").get(0).getAsJsonObject();
+        JsonObject accepted = Ui.post("api/layerOrderList", "lawyerId", "1").getAsJsonArray("rows").get(0).getAsJsonObject();
         assertEquals("请张律师审查劳动合同。", accepted.get("content").getAsString());
         assertEquals(1, accepted.get("lawyerStatus").getAsInt());
 
@@ -129,7 +122,7 @@ public class HallTest {
         Ui.click(row(help, 1).findViewById(R.id.btn_refuse));
         Ui.waitUntil("refused", () -> "已拒绝该求助".equals(Ui.toast()) && count(help) == 3);
         assertFalse(Ui.texts(help).contains("赵强"));
-        assertEquals(3, ask("api/layerOrderList", "lawyerId", "1").get("total").getAsInt());
+        assertEquals(3, Ui.post("api/layerOrderList", "lawyerId", "1").get("total").getAsInt());
 
         Ui.click(row(help, 0).findViewById(R.id.btn_reply));
         Intent chat = started(ChatImActivity.class);
@@ -156,10 +149,10 @@ public class HallTest {
         assertTrue(shown(hall, R.id.line_select));
         Ui.click(hall.findViewById(R.id.tv_select_address));
         Dialog picker = Ui.dialog();
-        List<ListView> lists = views(picker.getWindow().getDecorView(), ListView.class);
+        List<ListView> lists = Ui.views(picker.getWindow().getDecorView(), ListView.class);
         assertEquals("广东省", lists.get(0).getItemAtPosition(lists.get(0).getCheckedItemPosition()).toString());
         lists.get(1).setItemChecked(1, true);
-        Ui.click(button(picker, "确定"));
+        Ui.click(Ui.button(picker, "确定"));
         Ui.waitUntil("Shenzhen only", () -> count(list) == 1);
         assertEquals("广东省深圳市", text(hall, R.id.tv_select_address));
         assertEquals("广东省深圳市南山区科技园", text(row(list, 0), R.id.item_address));
@@ -195,7 +188,7 @@ public class HallTest {
         Ui.click(row(tiles, 1));
         Ui.waitUntil("phone questions, read", () -> count(list) == 2
                 && Ui.texts(row(tiles, 1)).equals(List.of("电话咨询")));
-        assertEquals(0, ask("api/lsLawyerweiduMsgNums", "lawyerId", "1").getAsJsonObject("data").get("b").getAsInt());
+        assertEquals(0, Ui.post("api/lsLawyerweiduMsgNums", "lawyerId", "1").getAsJsonObject("data").get("b").getAsInt());
     }
 
     @Test
@@ -211,7 +204,7 @@ public class HallTest {
             assertEquals("-1次", text(done.getWindow().getDecorView(), R.id.tender_num));
             Ui.click(done.findViewById(R.id.close));
             assertChat(started(ChatImActivity.class), id);
-            assertEquals(left, lawyer().get("toubiaoNum").getAsInt());
+            assertEquals(left, Ui.lawyer().get("toubiaoNum").getAsInt());
             int rows = left;
             Ui.waitUntil("bid row gone", () -> count(list) == rows);
         }
@@ -223,7 +216,7 @@ public class HallTest {
         Ui.click(pay.findViewById(R.id.lineWllet));
         Ui.click(pay.findViewById(R.id.btn_pay));
         assertChat(started(ChatImActivity.class), id);
-        assertEquals("492.00", lawyer().get("money").getAsString());
+        assertEquals("492.00", Ui.lawyer().get("money").getAsString());
         Ui.waitUntil("paid row gone", () -> count(list) == 0);
     }
 
@@ -234,7 +227,7 @@ public class HallTest {
         Ui.waitUntil("phone questions", () -> count(list) == 2);
         for (int i = 0; i < 2; i++) {
             String id = String.valueOf(bean(list, i).getId());
-            assertEquals(0, ask("api/xuqiuToubiao", "id", id, "lawyerId", "1").get("code").getAsInt());
+            assertEquals(0, Ui.post("api/xuqiuToubiao", "id", id, "lawyerId", "1").get("code").getAsInt());
         }
         Ui.click(row(list, 0).findViewById(R.id.hall_btn_receive));
         Ui.waitUntil("taken already", () -> "该需求不存在或已被接单".equals(Ui.toast()));
@@ -252,18 +245,18 @@ public class HallTest {
             Ui.waitUntil("pay order", () -> !progress.isShowing());
             Ui.settle();
             assertFalse(opened(ChatImActivity.class));
-            assertEquals("500.00", lawyer().get("money").getAsString());
+            assertEquals("500.00", Ui.lawyer().get("money").getAsString());
         }
 
-        assertEquals(0, ask("api/addlsTixian", "userId", "1", "money", "495", "type", "0", "zfbNo", "a@b.cn")
+        assertEquals(0, Ui.post("api/addlsTixian", "userId", "1", "money", "495", "type", "0", "zfbNo", "a@b.cn")
                 .get("code").getAsInt());
         Dialog pay = paySheet(list);
         Ui.click(pay.findViewById(R.id.lineWllet));
         Ui.click(pay.findViewById(R.id.btn_pay));
         Ui.waitUntil("refusal", () -> "余额不足".equals(Ui.toast()));
         assertFalse(opened(ChatImActivity.class));
-        assertEquals("5.00", lawyer().get("money").getAsString());
-        assertEquals(1, ask("api/xuqiuList", "type", "合同审查").get("total").getAsInt());
+        assertEquals("5.00", Ui.lawyer().get("money").getAsString());
+        assertEquals(1, Ui.post("api/xuqiuList", "type", "合同审查").get("total").getAsInt());
     }
 
     @Test
@@ -284,7 +277,7 @@ public class HallTest {
         Ui.click(detail.findViewById(R.id.right_sham));
         Ui.waitUntil("second vote refused", () -> "您已经投过票了".equals(Ui.toast()));
         assertEquals("1位", text(detail, R.id.right_num));
-        JsonObject votes = ask("api/zhenjiainfo", "id", "1").getAsJsonObject("data");
+        JsonObject votes = Ui.post("api/zhenjiainfo", "id", "1").getAsJsonObject("data");
         assertEquals(3, votes.getAsJsonArray("lsFuwuOrderZhenjias").size());
     }
 
@@ -401,28 +394,6 @@ public class HallTest {
         return Ui.dialog();
     }
 
-    private static Button button(Dialog dialog, String label) {
-        for (Button b : views(dialog.getWindow().getDecorView(), Button.class)) {
-            if (label.contentEquals(b.getText())) {
-                return b;
-            }
-        }
-        throw new AssertionError("no button " + label);
-    }
-
-    private static <T extends View> List<T> views(View root, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        if (type.isInstance(root)) {
-            out.add(type.cast(root));
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                out.addAll(views(((ViewGroup) root).getChildAt(i), type));
-            }
-        }
-        return out;
-    }
-
     /** The next screen the app asked for of this type (earlier requests for others are passed over). */
     private static Intent started(Class<?> type) {
         Intent[] found = new Intent[1];
@@ -447,24 +418,5 @@ public class HallTest {
             seen |= next.getComponent().getClassName().equals(type.getName());
         }
         return seen;
-    }
-
-    private static JsonObject lawyer() {
-        return ask("api/lsLawyerinfo", "lawyerId", "1").getAsJsonObject("data");
-    }
-
-    /** A plain form POST to the replacement server, as another client would make it. */
-    private static JsonObject ask(String path, String... keysAndValues) {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            form.add(keysAndValues[i], keysAndValues[i + 1]);
-        }
-        Request request = new Request.Builder().url("http://127.0.0.1:" + Ui.server().port() + "/LS/" + path)
-                .post(form.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -25,8 +25,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout;
 import com.tencent.qcloud.tim.uikit.modules.search.SearchMainActivity;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -63,11 +63,11 @@ public class MessageTest {
         longPressAndPick(list, "u13900000101", "清除聊天记录");
         Ui.waitUntil("the cleared row", () -> row(list, "u13900000101") != null
                 && Ui.texts(row(list, "u13900000101")).size() == 2);
-        assertEquals(0, ChatTest.post("im/messages", "user", "l" + Ui.PHONE, "peer", "u13900000101").getInt("total"));
+        assertEquals(0, Ui.post("/im/messages", "user", "l" + Ui.PHONE, "peer", "u13900000101").get("total").getAsInt());
 
         longPressAndPick(list, "u13900000102", "删除会话");
         Ui.waitUntil("the deleted row gone", () -> row(list, "u13900000102") == null);
-        String stored = ChatTest.post("im/conversations", "user", "l" + Ui.PHONE).getJSONArray("rows").toString();
+        String stored = Ui.post("/im/conversations", "user", "l" + Ui.PHONE).getAsJsonArray("rows").toString();
         assertTrue(stored.contains("u13900000101") && !stored.contains("u13900000102"));
     }
 
@@ -82,7 +82,7 @@ public class MessageTest {
         Ui.click(row(list, RULES).findViewById(R.id.msg_content));
         SysTemMessageActivity notice = Ui.follow(SysTemMessageActivity.class);
         assertEquals(RULES, shadowOf((WebView) notice.findViewById(R.id.web)).getLastLoadDataWithBaseURL().data);
-        Ui.waitUntil("read on the server", () -> notice(RULES).optInt("status") == 1);
+        Ui.waitUntil("read on the server", () -> notice(RULES).has("status") && notice(RULES).get("status").getAsInt() == 1);
         notice.finish();
 
         Ui.back(main);
@@ -101,10 +101,10 @@ public class MessageTest {
         Ui.click(row(list, RULES).findViewById(R.id.msg_delete));
         Ui.waitUntil("the row gone", () -> row(list, RULES) == null);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals(0, notice(RULES).length());
+        assertEquals(0, notice(RULES).size());
 
         // Deleted meanwhile elsewhere: the server refuses, its message shows and the row stays.
-        ChatTest.post("LS/api/removelsLawyerMsg", "ids", String.valueOf(notice(WELCOME).getInt("id")));
+        Ui.post("api/removelsLawyerMsg", "ids", notice(WELCOME).get("id").getAsString());
         swipeLeft(row(list, WELCOME));
         Ui.click(row(list, WELCOME).findViewById(R.id.msg_delete));
         Ui.waitUntil("the refusal", () -> "消息不存在".equals(Ui.toast()));
@@ -162,21 +162,16 @@ public class MessageTest {
     }
 
     /** The server's notice for lawyer 1 with this content, or an empty object once it is gone. */
-    private static JSONObject notice(String content) {
-        try {
-            JSONArray rows = ChatTest.post("LS/api/lsLawyerMsglist", "lawyerId", "1").getJSONArray("rows");
-            for (int i = 0; i < rows.length(); i++) {
-                if (content.equals(rows.getJSONObject(i).getString("content"))) {
-                    return rows.getJSONObject(i);
-                }
+    private static JsonObject notice(String content) {
+        for (JsonElement row : Ui.post("api/lsLawyerMsglist", "lawyerId", "1").getAsJsonArray("rows")) {
+            if (content.equals(row.getAsJsonObject().get("content").getAsString())) {
+                return row.getAsJsonObject();
             }
-            return new JSONObject();
-        } catch (Exception e) {
-            throw new AssertionError(e);
         }
+        return new JsonObject();
     }
 
     private static void clientSends(String phone, String text) throws Exception {
-        assertEquals(0, ChatTest.post("im/send", "from", "u" + phone, "to", "l" + Ui.PHONE, "text", text).getInt("code"));
+        assertEquals(0, Ui.post("/im/send", "from", "u" + phone, "to", "l" + Ui.PHONE, "text", text).get("code").getAsInt());
     }
 }

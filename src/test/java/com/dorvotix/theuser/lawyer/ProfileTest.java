@@ -15,8 +15,6 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -53,10 +51,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -79,12 +74,14 @@ public class ProfileTest {
         }
         Ui.click(personal.findViewById(R.id.line));
         ImageSelectorActivity picker = Ui.follow(ImageSelectorActivity.class);
-        ListView images = find(picker.getWindow().getDecorView(), ListView.class).get(0);
+        ListView images = Ui.views(picker.getWindow().getDecorView(), ListView.class).get(0);
         images.performItemClick(null, 0, 0);
         shadowOf(personal).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(),
                 shadowOf(picker).getResultIntent());
-        Ui.waitUntil("avatar", () -> lawyer().get("photo").getAsString().contains("profile/upload/"));
-        assertArrayEquals(Files.readAllBytes(png.toPath()), get(new URL(lawyer().get("photo").getAsString()).openConnection()));
+        Ui.waitUntil("avatar", () -> Ui.lawyer().get("photo").getAsString().contains("profile/upload/"));
+        try (InputStream served = new URL(Ui.lawyer().get("photo").getAsString()).openStream()) {
+            assertArrayEquals(Files.readAllBytes(png.toPath()), served.readAllBytes());
+        }
 
         Ui.click(personal.findViewById(R.id.line3));
         Dialog years = Ui.dialog();
@@ -93,14 +90,14 @@ public class ProfileTest {
         assertTrue(years.isShowing());
         years.<EditText>findViewById(R.id.content).setText("12");
         Ui.click(years.findViewById(R.id.confirm));
-        Ui.waitUntil("years", () -> lawyer().get("workYears").getAsInt() == 12);
+        Ui.waitUntil("years", () -> Ui.lawyer().get("workYears").getAsInt() == 12);
 
         Ui.click(personal.findViewById(R.id.lineth));
-        List<ListView> region = find(Ui.dialog().getWindow().getDecorView(), ListView.class);
+        List<ListView> region = Ui.views(Ui.dialog().getWindow().getDecorView(), ListView.class);
         region.get(0).performItemClick(null, 1, 1);
         region.get(1).performItemClick(null, 1, 1);
-        Ui.click(buttonNamed(Ui.dialog(), "确定"));
-        Ui.waitUntil("region", () -> lawyer().get("addr").getAsString().equals("浙江省宁波市"));
+        Ui.click(Ui.button(Ui.dialog(), "确定"));
+        Ui.waitUntil("region", () -> Ui.lawyer().get("addr").getAsString().equals("浙江省宁波市"));
         assertEquals("浙江省宁波市", personal.<TextView>findViewById(R.id.per_address).getText().toString());
 
         Ui.click(personal.findViewById(R.id.line_perdesc));
@@ -111,7 +108,7 @@ public class ProfileTest {
         bio.<EditText>findViewById(R.id.input_content).setText("专注合同纠纷十二年。");
         Ui.click(bio.findViewById(R.id.save));
         Ui.waitUntil("bio", bio::isFinishing);
-        assertEquals("专注合同纠纷十二年。", lawyer().get("details").getAsString());
+        assertEquals("专注合同纠纷十二年。", Ui.lawyer().get("details").getAsString());
 
         Ui.waitUntil("stored info", () -> "专注合同纠纷十二年。".equals(ConstantUtils.getLoginInfo().getDetails()));
         Ui.back(main);
@@ -137,7 +134,7 @@ public class ProfileTest {
         Ui.waitUntil("both saves", () -> ShadowToast.shownToastCount() == toasts + 2);
         assertEquals("修改成功", Ui.toast());
 
-        JsonArray saved = JsonParser.parseString(lawyer().get("fuwjiage").getAsString()).getAsJsonArray();
+        JsonArray saved = JsonParser.parseString(Ui.lawyer().get("fuwjiage").getAsString()).getAsJsonArray();
         assertEquals(saved.toString(), "[2, 4, 3]", ids(saved));
         RecyclerView list = my.findViewById(R.id.my_recyc);
         Ui.waitUntil("My tab list", () -> list.getAdapter().getItemCount() == 3);
@@ -155,7 +152,7 @@ public class ProfileTest {
         assertEquals("开通会员且执业5年以上可自定义服务费用", Ui.toast());
         Ui.dialog().dismiss();
 
-        post("api/huiyuanpay", "lawyerId", "1", "name", "VIP初级会员", "leixin", "月卡", "payType", "2");
+        Ui.post("api/huiyuanpay", "lawyerId", "1", "name", "VIP初级会员", "leixin", "月卡", "payType", "2");
         Ui.back(main);
         Ui.waitUntil("membership stored", () -> "VIP初级会员".equals(ConstantUtils.getLoginInfo().getMembersStatus()));
         Ui.click(my.findViewById(R.id.my_edit_service));
@@ -169,15 +166,15 @@ public class ProfileTest {
         Ui.click(price.findViewById(R.id.confirm));
         Ui.click(grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.add_check_img));
         Ui.click(save);
-        Ui.waitUntil("saved", () -> lawyer().get("fuwjiage").getAsString().contains("88"));
-        JsonArray saved = JsonParser.parseString(lawyer().get("fuwjiage").getAsString()).getAsJsonArray();
+        Ui.waitUntil("saved", () -> Ui.lawyer().get("fuwjiage").getAsString().contains("88"));
+        JsonArray saved = JsonParser.parseString(Ui.lawyer().get("fuwjiage").getAsString()).getAsJsonArray();
         assertEquals("[2]", ids(saved));
         assertEquals("88", saved.get(0).getAsJsonObject().get("price").getAsString());
         RecyclerView list = my.findViewById(R.id.my_recyc);
         Ui.waitUntil("My tab list", () -> list.getAdapter().getItemCount() == 1);
         assertTrue(Ui.texts(list).contains("￥  88"));
 
-        post("api/editlawyer", "id", "1", "workYears", "5");
+        Ui.post("api/editlawyer", "id", "1", "workYears", "5");
         Ui.back(main);
         Ui.waitUntil("years stored", () -> ConstantUtils.getLoginInfo().getWorkYears() == 5);
         Ui.click(my.findViewById(R.id.my_edit_service));
@@ -337,54 +334,5 @@ public class ProfileTest {
             ids.add(services.get(i).getAsJsonObject().get("id").getAsInt());
         }
         return ids.toString();
-    }
-
-    private static Button buttonNamed(Dialog dialog, String text) {
-        for (Button b : find(dialog.getWindow().getDecorView(), Button.class)) {
-            if (text.equals(b.getText().toString())) {
-                return b;
-            }
-        }
-        throw new AssertionError("no button " + text);
-    }
-
-    private static <T extends View> List<T> find(View view, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        if (type.isInstance(view)) {
-            out.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(find(((ViewGroup) view).getChildAt(i), type));
-            }
-        }
-        return out;
-    }
-
-    /** The lawyer as the server now holds it. */
-    static JsonObject lawyer() {
-        return post("api/lsLawyerinfo", "lawyerId", "1").getAsJsonObject("data");
-    }
-
-    /** A form POST to the replacement server, as the app sends them. */
-    static JsonObject post(String path, String... kv) {
-        try {
-            StringBuilder form = new StringBuilder();
-            for (int i = 0; i < kv.length; i += 2) {
-                form.append('&').append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-            }
-            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("lawyer.domain") + path).openConnection();
-            c.setDoOutput(true);
-            c.getOutputStream().write(form.substring(1).getBytes(StandardCharsets.UTF_8));
-            return JsonParser.parseString(new String(get(c), StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static byte[] get(java.net.URLConnection c) throws java.io.IOException {
-        try (InputStream in = c.getInputStream()) {
-            return in.readAllBytes();
-        }
     }
 }

@@ -3,9 +3,7 @@ package com.dorvotix.theuser.lawyer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static com.dorvotix.theuser.lawyer.ProfileTest.lawyer;
 import static com.dorvotix.theuser.lawyer.ProfileTest.myTab;
-import static com.dorvotix.theuser.lawyer.ProfileTest.post;
 
 import android.view.View;
 import android.widget.EditText;
@@ -57,7 +55,7 @@ public class WalletTest {
         Ui.click(draw.findViewById(R.id.btn_withdraw));
         Ui.waitUntil("withdrawn", draw::isFinishing);
         assertEquals("提现申请已提交，请等待审核", Ui.toast());
-        assertEquals("380.00", lawyer().get("money").getAsString());
+        assertEquals("380.00", Ui.lawyer().get("money").getAsString());
 
         Ui.back(wallet);
         Ui.waitUntil("new balance", () -> "380.00".equals(wallet.<TextView>findViewById(R.id.price).getText().toString()));
@@ -88,15 +86,15 @@ public class WalletTest {
         draw.<EditText>findViewById(R.id.input_price).setText("100");
         Ui.click(draw.findViewById(R.id.btn_withdraw));
         assertEquals("请选择要提现的银行卡", Ui.toast());
-        assertEquals("500.00", lawyer().get("money").getAsString());
+        assertEquals("500.00", Ui.lawyer().get("money").getAsString());
 
         RecyclerView cards = draw.findViewById(R.id.recyc_card);
         assertEquals("[招商银行(5566)]", Ui.texts(cards).toString());
         Ui.click(cards.findViewHolderForAdapterPosition(0).itemView);
         Ui.click(draw.findViewById(R.id.btn_withdraw));
         Ui.waitUntil("withdrawn", draw::isFinishing);
-        assertEquals("400.00", lawyer().get("money").getAsString());
-        JsonObject row = post("api/lawyermoneylog", "userId", "1").getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals("400.00", Ui.lawyer().get("money").getAsString());
+        JsonObject row = Ui.post("api/lawyermoneylog", "userId", "1").getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals("提现到招商银行(5566)", row.get("content").getAsString());
     }
 
@@ -184,7 +182,7 @@ public class WalletTest {
         Ui.waitUntil("paid", vip::isFinishing);
         assertEquals("支付成功", Ui.toast());
         String today = LocalDate.now().toString();
-        JsonObject l = lawyer();
+        JsonObject l = Ui.lawyer();
         assertEquals("VIP初级会员", l.get("membersStatus").getAsString());
         assertEquals(7, l.get("toubiaoNum").getAsInt());
         assertEquals("455.00", l.get("money").getAsString());
@@ -223,7 +221,7 @@ public class WalletTest {
         pay(vip, R.id.btn_hight, R.id.lineWllet);
         Ui.waitUntil("too little money", () -> "余额不足".equals(Ui.toast()));
         assertFalse(vip.isFinishing());
-        JsonObject l = lawyer();
+        JsonObject l = Ui.lawyer();
         assertEquals("普通会员", l.get("membersStatus").getAsString());
         assertEquals(2, l.get("toubiaoNum").getAsInt());
         assertEquals("500.00", l.get("money").getAsString());
@@ -271,12 +269,12 @@ public class WalletTest {
     }
 
     private static void addCard(String number, String bank) {
-        JsonObject res = post("api/lsUserBankadd", "userId", "1", "userType", "1", "name", "张明", "cardNo", number,
+        JsonObject res = Ui.post("api/lsUserBankadd", "userId", "1", "userType", "1", "name", "张明", "cardNo", number,
                 "bankName", bank, "usercardno", "440301198001011234");
         assertEquals(0, res.get("code").getAsInt());
     }
 
     private static JsonArray cards() {
-        return post("api/lsUserBanklist", "userId", "1").getAsJsonArray("rows");
+        return Ui.post("api/lsUserBanklist", "userId", "1").getAsJsonArray("rows");
     }
 }
