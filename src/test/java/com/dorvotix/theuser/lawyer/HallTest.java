@@ -160,6 +160,9 @@ public class HallTest {
         Ui.click(row(tiles, 0));
         Ui.waitUntil("free questions again", () -> count(list) == 15);
         assertFalse(shown(hall, R.id.line_select));
+        Ui.click(row(tiles, 7));
+        Ui.waitUntil("engagements in every city", () -> count(list) == 2);
+        assertEquals("", text(hall, R.id.tv_select_address));
     }
 
     @Test

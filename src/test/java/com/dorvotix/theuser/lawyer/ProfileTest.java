@@ -173,6 +173,14 @@ public class ProfileTest {
         RecyclerView list = my.findViewById(R.id.my_recyc);
         Ui.waitUntil("My tab list", () -> list.getAdapter().getItemCount() == 1);
         assertTrue(Ui.texts(list).contains("￥  88"));
+        Ui.click(my.findViewById(R.id.my_add_service));
+        RecyclerView catalogue = popupGrid();
+        Ui.waitUntil("catalogue", () -> catalogue.getAdapter().getItemCount() == 7);
+        int toasts = ShadowToast.shownToastCount();
+        Ui.click(((View) catalogue.getParent()).findViewById(R.id.add_close));
+        Ui.waitUntil("saved again", () -> ShadowToast.shownToastCount() == toasts + 1);
+        assertEquals("88", JsonParser.parseString(Ui.lawyer().get("fuwjiage").getAsString()).getAsJsonArray()
+                .get(0).getAsJsonObject().get("price").getAsString());
 
         Ui.post("api/editlawyer", "id", "1", "workYears", "5");
         Ui.back(main);

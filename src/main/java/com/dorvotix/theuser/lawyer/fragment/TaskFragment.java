@@ -196,6 +196,7 @@ public class TaskFragment extends BaseFragment  implements View.OnClickListener{
                     // The address is cleared before autoRefresh, so the refresh that autoRefresh
                     // fires also loads without an address until the user picks one.
                     meetingAddress = "";
+                    binding.tvSelectAddress.setText("");
                     binding.tvSelectAddress.setHint("请选择");
                     binding.refresh.autoRefresh();
                     title = "委托律师";

@@ -217,6 +217,7 @@ public class DemandHallActivity extends BaseActivity implements View.OnClickList
                         break;
                     case 7: //委托律师
                         meetingAddress= "";
+                        binding.tvSelectAddress.setText("");
                         binding.tvSelectAddress.setHint("请选择");
                         binding.refresh.autoRefresh();
                         title = "委托律师";

@@ -166,7 +166,7 @@ public class DialogAddServiceManager extends CenterPopupView {
                                     // at position 0 and id 5 at position 3. The tap handler
                                     // removes entries by that position.
                                     serviceAdd.setPostion(managerInfoBean.getId()-2);
-                                    serviceAdd.setPrice(managerInfoBean.getPrice()+"");
+                                    serviceAdd.setPrice(serviceBean.getPrice()+"");
                                     serviceAdd.setId(managerInfoBean.getId());
                                     addServiceBeans.add(serviceAdd);
                                 }
