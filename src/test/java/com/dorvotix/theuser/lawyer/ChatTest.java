@@ -123,7 +123,7 @@ public class ChatTest {
         assertTrue(all.toString(), all.contains("李华") && all.contains("王芳"));
         tab(tabs, 3);
         List<String> done = page(orders);
-        assertTrue(done.toString(), done.contains("王芳") && done.contains("已完成") && !done.contains("李华") && !done.contains("Reply"));
+        assertTrue(done.toString(), done.contains("王芳") && done.contains("已完成") && !done.contains("李华") && !done.contains("回复"));
 
         // 待解答 → reply opens the order's chat; my answer is reported on the order, which then awaits rating.
         tab(tabs, 1);
