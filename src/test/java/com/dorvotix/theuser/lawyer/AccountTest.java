@@ -23,6 +23,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.SPUtils;
 import com.donkingliang.imageselector.ImageSelectorActivity;
 import com.donkingliang.labels.LabelsView;
+import com.dorvotix.cn.basezdlib.utils.http.OkHttp3Utils;
 import com.dorvotix.theuser.lawyer.bean.LoginInfoBean;
 import com.dorvotix.theuser.lawyer.ui.AccountSetActivity;
 import com.dorvotix.theuser.lawyer.ui.ForgetPassWordActivity;
@@ -45,7 +46,11 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import okhttp3.OkHttpClient;
 
 /** The account jobs: consent, agreements, sign-in (password, SMS), registration, reset, sign-out. */
 @RunWith(RobolectricTestRunner.class)
@@ -159,7 +164,7 @@ public class AccountTest {
         assertEquals(1, ConstantUtils.getLoginInfo().getId());
     }
 
-    // J4 rules: phone, code missing, not fetched, wrong, agreement unticked
+    // J4 rules: phone, code missing, not fetched, wrong, for another phone, agreement unticked
     @Test
     public void smsCodeSignInRefusals() {
         Ui.click(signInScreen().findViewById(R.id.loginFast));
@@ -178,6 +183,10 @@ public class AccountTest {
         Ui.click(phone.findViewById(R.id.btn_phone));
         assertEquals("验证码输入有误", Ui.toast());
         type(phone, R.id.codeInput, code);
+        type(phone, R.id.phoneInput, NEW_PHONE);
+        Ui.click(phone.findViewById(R.id.btn_phone));
+        assertEquals("a code for another phone", "验证码输入有误", Ui.toast());
+        type(phone, R.id.phoneInput, Ui.PHONE);
         Ui.click(phone.findViewById(R.id.btn_phone));
         assertEquals("请勾选用户协议", Ui.toast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -198,7 +207,7 @@ public class AccountTest {
         type(one, R.id.input_code, smsCode(one, NEW_PHONE));
         Ui.click(one.findViewById(R.id.registerNext));
         RegisterTwoActivity two = Ui.follow(RegisterTwoActivity.class);
-        fillStepTwo(two);
+        fillStepTwo(two, true);
         LabelsView labels = two.findViewById(R.id.select_tag);
         Ui.click(labels.getChildAt(0));
         Ui.click(labels.getChildAt(1));
@@ -217,7 +226,7 @@ public class AccountTest {
         assertTrue(me.getPhoto(), me.getPhoto().contains("/profile/upload/"));
     }
 
-    // J5 rules, step 1: agreement, passwords, code
+    // J5 rules, step 1: agreement, passwords, code, phone changed after the code
     @Test
     public void registerStepOneRefusals() {
         Ui.click(signInScreen().findViewById(R.id.loginRegister));
@@ -236,13 +245,18 @@ public class AccountTest {
         assertNull("no SMS sent", Ui.server().lastCode(NEW_PHONE));
         type(one, R.id.input_password, "abc124");
         Ui.click(one.findViewById(R.id.codeGet));
-        type(one, R.id.input_code, otherCode(smsCode(one, NEW_PHONE)));
+        String code = smsCode(one, NEW_PHONE);
+        type(one, R.id.input_code, otherCode(code));
         Ui.click(one.findViewById(R.id.registerNext));
         assertEquals("验证码输入有误", Ui.toast());
+        type(one, R.id.input_code, code);
+        type(one, R.id.input_phone, "13900000003");
+        Ui.click(one.findViewById(R.id.registerNext));
+        assertEquals("a code for another phone", "验证码输入有误", Ui.toast());
         assertFalse(one.isFinishing());
     }
 
-    // J5 rules, step 2: identity, specialties, a phone already registered
+    // J5 rules, step 2: identity, photos not uploaded, specialties, a phone already registered
     @Test
     public void registerStepTwoRefusals() throws Exception {
         Ui.click(signInScreen().findViewById(R.id.loginRegister));
@@ -257,7 +271,27 @@ public class AccountTest {
         RegisterTwoActivity two = Ui.follow(RegisterTwoActivity.class);
         Ui.click(two.findViewById(R.id.commint));
         assertEquals("请选入驻身份", Ui.toast());
-        fillStepTwo(two);
+        AtomicInteger failedUploads = new AtomicInteger();
+        OkHttp3Utils.setClient(new OkHttpClient.Builder().addInterceptor(chain -> {
+            if (chain.request().url().encodedPath().endsWith("common/upload")) {
+                failedUploads.incrementAndGet();
+                throw new IOException("offline");
+            }
+            return chain.proceed(chain.request());
+        }).build());
+        try {
+            fillStepTwo(two, false);
+            Ui.waitUntil("both uploads fail", () -> failedUploads.get() == 2);
+            Ui.settle();
+            Ui.click(two.findViewById(R.id.commint));
+            assertEquals("photos picked but not uploaded", "请选择形象照片", Ui.toast());
+        } finally {
+            OkHttp3Utils.setClient(null);
+        }
+        pickPicture(two, R.id.select_pic);
+        pickPicture(two, R.id.select_work_pic);
+        Ui.waitUntil("both uploads", () -> ShadowLog.getLogsForTag("AppLog").stream()
+                .filter(l -> l.msg.startsWith("返回照片")).count() == 2);
         Ui.click(two.findViewById(R.id.commint));
         assertEquals("请选择擅长的领域", Ui.toast());
         Ui.click(((LabelsView) two.findViewById(R.id.select_tag)).getChildAt(2));
@@ -291,7 +325,7 @@ public class AccountTest {
         Ui.follow(MainActivity.class);
     }
 
-    // J6 rules: phone, length, mismatch (no SMS), wrong code
+    // J6 rules: phone, length, mismatch (no SMS), wrong code, phone changed after the code
     @Test
     public void resetPasswordRefusals() {
         Ui.click(signInScreen().findViewById(R.id.forget_pass));
@@ -309,9 +343,14 @@ public class AccountTest {
         assertNull("no SMS sent", Ui.server().lastCode(Ui.PHONE));
         type(forget, R.id.input_password_again, "654321");
         Ui.click(forget.findViewById(R.id.codeGet));
-        type(forget, R.id.input_code, otherCode(smsCode(forget, Ui.PHONE)));
+        String code = smsCode(forget, Ui.PHONE);
+        type(forget, R.id.input_code, otherCode(code));
         Ui.click(forget.findViewById(R.id.btn_sure));
         assertEquals("验证码输入有误", Ui.toast());
+        type(forget, R.id.input_code, code);
+        type(forget, R.id.input_phone, NEW_PHONE);
+        Ui.click(forget.findViewById(R.id.btn_sure));
+        assertEquals("a code for another phone", "验证码输入有误", Ui.toast());
         assertFalse(forget.isFinishing());
     }
 
@@ -399,8 +438,8 @@ public class AccountTest {
         return code.equals("000000") ? "111111" : "000000";
     }
 
-    /** Step 2 filled as a lawyer, both photos uploaded, agreement ticked; no specialty yet. */
-    private static void fillStepTwo(RegisterTwoActivity two) throws Exception {
+    /** Step 2 filled as a lawyer, both photos picked (and uploaded, online), agreement ticked; no specialty yet. */
+    private static void fillStepTwo(RegisterTwoActivity two, boolean online) throws Exception {
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         pictures.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(pictures, "me.png"))) {
@@ -420,8 +459,10 @@ public class AccountTest {
         type(two, R.id.input_desc, "专注婚姻家庭纠纷。");
         pickPicture(two, R.id.select_pic);
         pickPicture(two, R.id.select_work_pic);
-        Ui.waitUntil("both uploads", () -> ShadowLog.getLogsForTag("AppLog").stream()
-                .filter(l -> l.msg.startsWith("返回照片")).count() == 2);
+        if (online) {
+            Ui.waitUntil("both uploads", () -> ShadowLog.getLogsForTag("AppLog").stream()
+                    .filter(l -> l.msg.startsWith("返回照片")).count() == 2);
+        }
         Ui.click(two.findViewById(R.id.radio_xy));
     }
 

@@ -61,13 +61,16 @@ public class ChatTest {
         clientSends(CLIENT, "custom", "{\"businessID\":\"aftersale\",\"reason\":\"回复太慢\",\"desc\":\"两天没回\"}");
         clientSends(CLIENT, "custom", "{\"businessID\":\"star\",\"star\":\"4\",\"contentStr\":\"很专业\"}");
         clientSends(CLIENT, "custom", "{\"businessID\":\"reward\",\"money\":\"5\"}");
+        clientSends(CLIENT, "custom", "{\"businessID\":\"star\",\"star\":\"4.5\",\"contentStr\":\"回复及时\"}");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ChatLayout.POLL_MILLIS));
-        Ui.waitUntil("the client's messages", () -> rows(chat).contains("￥5"));
+        Ui.waitUntil("the client's messages", () -> rows(chat).contains("￥5") && rows(chat).contains("回复及时"));
         List<String> shown = rows(chat);
         for (String text : new String[]{"合同在这里", "劳动合同纠纷", "￥30", "私问律师", "售后原因：回复太慢", "简述：两天没回", "很专业"}) {
             assertTrue(text + " in " + shown, shown.contains(text));
         }
         assertEquals(4f, messageList(chat).findViewHolderForAdapterPosition(5).itemView
+                .<SimpleRatingBar>findViewById(R.id.ratingpl).getRating(), 0f);
+        assertEquals(4.5f, messageList(chat).findViewHolderForAdapterPosition(7).itemView
                 .<SimpleRatingBar>findViewById(R.id.ratingpl).getRating(), 0f);
 
         // Opened again, the chat does not greet a second time: the server now says it has been.

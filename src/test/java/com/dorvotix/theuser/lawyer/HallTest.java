@@ -103,6 +103,11 @@ public class HallTest {
         assertEquals("这份借条写法有效吗？", text(home, R.id.desc_content));
         assertEquals("1位", text(home, R.id.left_num));
         assertEquals("1位", text(home, R.id.right_num));
+
+        Ui.click(row(help, 0).findViewById(R.id.btn_refuse));
+        Ui.waitUntil("refused", () -> count(help) == 3 && "赵强".equals(text(row(help, 0), R.id.nick)));
+        RecyclerView photos = row(help, 0).findViewById(R.id.recyc_photo);
+        assertEquals("no photos left from the refused request", 0, photos.getChildCount());
     }
 
     @Test
@@ -192,6 +197,47 @@ public class HallTest {
         Ui.waitUntil("phone questions, read", () -> count(list) == 2
                 && Ui.texts(row(tiles, 1)).equals(List.of("电话咨询")));
         assertEquals(0, Ui.post("api/lsLawyerweiduMsgNums", "lawyerId", "1").getAsJsonObject("data").get("b").getAsInt());
+    }
+
+    @Test
+    public void hallTabKeepsItsCityOnReturnAndAFailedPageIsAskedAgain() {
+        MainActivity main = Ui.signIn();
+        View task = fragment(main, TaskFragment.class).getView();
+        RecyclerView list = task.findViewById(R.id.demand_question_recyc);
+        Ui.waitUntil("first page", () -> count(list) == 15);
+        Ui.click(row(task.findViewById(R.id.demand_recyc), 7));
+        Ui.waitUntil("engagements", () -> count(list) == 2);
+        Ui.click(task.findViewById(R.id.tv_select_address));
+        Dialog picker = Ui.dialog();
+        Ui.views(picker.getWindow().getDecorView(), ListView.class).get(1).setItemChecked(1, true);
+        Ui.click(Ui.button(picker, "确定"));
+        Ui.waitUntil("Shenzhen only", () -> count(list) == 1);
+        int before = asked.size();
+        Ui.back(main);
+        Ui.waitUntil("the list asked again", () -> asked.size() > before);
+        Ui.settle();
+        assertEquals("广东省深圳市", text(task, R.id.tv_select_address));
+        assertEquals("the city filter kept on return", 1, count(list));
+
+        Ui.click(row(task.findViewById(R.id.demand_recyc), 0));
+        Ui.waitUntil("free questions", () -> count(list) == 15);
+        assertFailedPageAskedAgain(task);
+        assertFailedPageAskedAgain(hall(fragment(main, HomeFragment.class).getView(), 0).getWindow().getDecorView());
+    }
+
+    /** With the server down a load-more fails; back up, the next pull asks for the same page. */
+    private static void assertFailedPageAskedAgain(View screen) {
+        RecyclerView list = screen.findViewById(R.id.demand_question_recyc);
+        SmartRefreshLayout refresh = screen.findViewById(R.id.refresh);
+        Ui.waitUntil("first page", () -> count(list) == 15);
+        Ui.server().stop();
+        int before = asked.size();
+        assertTrue(refresh.autoLoadMore());
+        Ui.waitUntil("the failed page", () -> asked.size() > before);
+        Ui.settle();
+        Ui.freshServer();
+        assertTrue("the failed load-more was finished", refresh.autoLoadMore());
+        Ui.waitUntil("the second page", () -> count(list) == 17);
     }
 
     @Test

@@ -45,10 +45,14 @@ public class MessageTest {
         MainActivity main = Ui.signIn();
         clientSends("13900000101", "律师您好");
         clientSends("13900000102", "在吗");
+        assertEquals(0, Ui.post("/im/send", "from", "u13900000103", "to", "l" + Ui.PHONE, "elemType", "custom",
+                "data", "{\"businessID\":\"reward\"}").get("code").getAsInt());
         RecyclerView list = messagePage(main, 1).<ConversationLayout>findViewById(R.id.conversation_layout).getConversationList();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ConversationLayout.POLL_MILLIS));
         Ui.waitUntil("both conversations", () -> row(list, "u13900000101") != null && row(list, "u13900000102") != null);
         assertTrue(Ui.texts(row(list, "u13900000101")).contains("律师您好"));
+        Ui.waitUntil("a reward without its sum", () -> row(list, "u13900000103") != null);
+        assertTrue(Ui.texts(row(list, "u13900000103")).contains("[打赏]"));
 
         Ui.click(list.getChildAt(0));
         assertNotNull(Ui.follow(SearchMainActivity.class));

@@ -140,6 +140,11 @@ public class ProfileTest {
         Ui.waitUntil("My tab list", () -> list.getAdapter().getItemCount() == 3);
         List<String> shown = Ui.texts(list);
         assertTrue(shown.toString(), shown.contains("私问律师") && shown.contains("电话咨询") && shown.contains("合同审查"));
+
+        Ui.dialog().dismiss();
+        Ui.server().stop();
+        Ui.click(my.findViewById(R.id.my_add_service));
+        Ui.waitUntil("offline catalogue closes its loading", () -> !Ui.loading());
     }
 
     /** J21 rule G7: custom prices need a membership and more than 5 years; removing a service is saved. */
@@ -304,6 +309,16 @@ public class ProfileTest {
         Ui.click(version.findViewById(R.id.btnUp));
         Ui.waitUntil("latest", () -> "已是最新版本".equals(Ui.toast()));
         assertEquals(View.VISIBLE, version.findViewById(R.id.tv2).getVisibility());
+
+        int toasts = ShadowToast.shownToastCount();
+        version.findViewById(R.id.btnUp).performClick();
+        version.findViewById(R.id.btnUp).performClick();
+        Ui.waitUntil("both answers", () -> ShadowToast.shownToastCount() == toasts + 2);
+        assertFalse("a tap twice leaves no loading dialog", Ui.loading());
+        Ui.server().stop();
+        Ui.click(version.findViewById(R.id.btnUp));
+        Ui.waitUntil("offline", () -> "检查更新失败".equals(Ui.toast()));
+        assertFalse(Ui.loading());
     }
 
     // ---- helpers ----

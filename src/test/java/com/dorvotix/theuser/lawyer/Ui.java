@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dorvotix.theuser.lawyer.ui.LoginPassActivity;
+import com.dorvotix.theuser.lawyer.widget.DialogLoading;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -242,6 +243,16 @@ public final class Ui {
             }
         }
         return out;
+    }
+
+    /** Whether a loading dialog still shows. */
+    public static boolean loading() {
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown instanceof DialogLoading && shown.isShowing()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The button with that label in a dialog. */

@@ -199,10 +199,16 @@ public class WalletTest {
                 && vipShown.contains("日期：" + today + "~" + LocalDate.now().plusMonths(1)));
     }
 
-    /** J26 rules: a plan of the tapped tier is needed; WeChat and Alipay stay unpaid; too little money. */
+    /** J26 rules: help before the plans arrive; a plan of the tapped tier is needed; WeChat and Alipay stay unpaid; too little money. */
     @Test
     public void vipNeedsAPlanOfThatTierAndAPayment() {
         MainActivity main = Ui.signIn();
+        Ui.server().stop();
+        Ui.click(myTab(main).findViewById(R.id.tv_vip));
+        VipServiceActivity offline = Ui.follow(VipServiceActivity.class);
+        Ui.waitUntil("plans failed", () -> !Ui.loading());
+        Ui.click(offline.findViewById(R.id.vip_help));
+        Ui.freshServer();
         VipServiceActivity vip = openVip(myTab(main));
         Ui.click(vip.findViewById(R.id.btn_hight));
         assertEquals("请选择购买类型", Ui.toast());

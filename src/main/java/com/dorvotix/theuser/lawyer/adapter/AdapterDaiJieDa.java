@@ -83,12 +83,13 @@ public class AdapterDaiJieDa extends BaseQuickAdapter<OrderListBean, BaseViewHol
     }
 
     /**
-     * Builds a new 3-column grid and adapter on every bind. An empty or null string returns before
-     * touching the RecyclerView.
+     * Builds a new 3-column grid and adapter on every bind. An empty or null string empties the
+     * grid and returns.
      */
     private void setAdapter(RecyclerView recyc, String listPhoto) {
 
         if (TextUtils.isEmpty(listPhoto)) {
+            recyc.setAdapter(null);
             return;
         }
 

@@ -45,7 +45,9 @@ public class AdapterFalseAndTrue extends BaseQuickAdapter<ZhenJiaBean, BaseViewH
             helper.getView(R.id.desc_content).setVisibility(View.GONE);
         }
 
-        // A null photo string is skipped here, and setAdapter also returns on an empty one.
+        // The grid is emptied first; a null photo string is skipped here, and setAdapter also
+        // returns on an empty one.
+        ((RecyclerView) helper.getView(R.id.desc_content_recyc)).setAdapter(null);
         if (item.getPhotos() != null) {
             setAdapter((RecyclerView) helper.getView(R.id.desc_content_recyc), item.getPhotos());
         }
@@ -76,7 +78,8 @@ public class AdapterFalseAndTrue extends BaseQuickAdapter<ZhenJiaBean, BaseViewH
         rightRecyc.setAdapter(adapterRight);
         List<String> leftList = new ArrayList<>();
         List<String> rightList = new ArrayList<>();
-
+        leftNum.setText("0位");
+        rightNum.setText("0位");
         for (int i = 0; i < listData.size(); i++) {
             // getXuanze() must not be null. Only "真" goes left; every other value goes right.
             if (listData.get(i).getXuanze().equals("真")) {

@@ -42,9 +42,11 @@ public class AdapterHomeQuestion extends BaseQuickAdapter<MyGetHelpBean, BaseVie
             helper.setText(R.id.time_tv, item.getCreateTime());
             helper.setText(R.id.desc_content, item.getContent());
             helper.setText(R.id.content, "发起了" + item.getType());
-            // The price label is set only when a price is present, with "￥" put in front.
+            // The price label shows "￥" and the price when one is present, else nothing.
             if (!TextUtils.isEmpty(item.getPrice())) {
                 helper.setText(R.id.needPrice, "￥" + item.getPrice());
+            } else {
+                helper.setText(R.id.needPrice, "");
             }
             // Status 0 (not yet taken) shows the lineth group and hides reply; status 1 does the
             // reverse.
@@ -69,11 +71,14 @@ public class AdapterHomeQuestion extends BaseQuickAdapter<MyGetHelpBean, BaseVie
     }
 
     /**
-     * Shows the comma-separated picture URLs in a three-column grid; an empty string returns
-     * before any adapter is attached.
+     * Shows the comma-separated picture URLs in a three-column grid; an empty string empties the
+     * grid.
      */
     private void setAdapter(RecyclerView rv, String picUrls) {
-        if (TextUtils.isEmpty(picUrls)) return;
+        if (TextUtils.isEmpty(picUrls)) {
+            rv.setAdapter(null);
+            return;
+        }
         AdapterMyHelpSon adapterMyHelp = new AdapterMyHelpSon(R.layout.adapter_item_help_pic);
         rv.setLayoutManager(new GridLayoutManager(mContext, 3));
         rv.setAdapter(adapterMyHelp);

@@ -124,8 +124,9 @@ public abstract class BaseActivity extends FragmentActivity {
      * @param canCancel 是否可以点击屏幕
      */
     public void showProgressWaite(boolean canCancel) {
-        // A new dialog is created on every call and replaces the reference to any earlier one, so
-        // dissProgressWaite only dismisses the newest.
+        // A new dialog is created on every call; any earlier one is dismissed first, so only one
+        // is ever held and dissProgressWaite closes it.
+        dissProgressWaite();
         isCancle = canCancel;
         dialogLoading = new DialogLoading(BaseActivity.this);
         dialogLoading.show();

@@ -75,10 +75,10 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * Replaces any earlier dialog reference, so dissProgressWaite only dismisses the newest
-     * dialog.
+     * Dismisses any earlier dialog first, so dissProgressWaite closes the only one held.
      */
     public void showProgressWaite(boolean iscancle) {
+        dissProgressWaite();
         dialogLoading = new DialogLoading(getActivity());
         dialogLoading.show();
         if (iscancle) {

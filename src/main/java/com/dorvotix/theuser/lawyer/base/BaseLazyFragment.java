@@ -104,6 +104,7 @@ public abstract class BaseLazyFragment extends Fragment {
     }
 
     public void showProgressWaite(boolean iscancle) {
+        dissProgressWaite();
         dialogLoading = new DialogLoading(getActivity());
         dialogLoading.show();
         if (iscancle) {

@@ -148,12 +148,13 @@ public class ConversationFragment extends BaseFragments {
         mConversationPopList.setAdapter(mConversationPopAdapter);
         mConversationPopAdapter.setDataSource(mConversationPopActions);
         mConversationPopWindow = PopWindowUtil.popupWindow(itemPop, mBaseView, (int) x, (int) y);
-        // Closes the menu on its own after 10 * 1000 ms, which is 10 seconds, if nothing has been
-        // picked.
+        // Closes this menu on its own after 10 * 1000 ms, which is 10 seconds, if nothing has been
+        // picked; a menu opened later keeps its own time.
+        PopupWindow shownPopWindow = mConversationPopWindow;
         mBaseView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                mConversationPopWindow.dismiss();
+                shownPopWindow.dismiss();
             }
         }, 10 * 1000);
     }

@@ -106,7 +106,10 @@ public class SystemMsgFragment extends BaseFragment {
             public void onSucess(Call call, String response) {
                 JSONObject jsonObject = JsonUtils.pareJsonObject(response);
                 if (jsonObject.optInt("code") == 0) {
-                    mAdapter.remove(pos);
+                    // the row is found again by id, since the list may have changed since the tap
+                    for (int i = 0; i < mAdapter.getData().size(); i++) {
+                        if (id.equals("" + ((SysTemBean) mAdapter.getData().get(i)).getId())) mAdapter.remove(i);
+                    }
                     mAdapter.notifyDataSetChanged();
                 } else {
                     MyToastUtils.showCenter(jsonObject.optString("msg"));

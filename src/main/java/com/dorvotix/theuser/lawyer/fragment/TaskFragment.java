@@ -123,7 +123,7 @@ public class TaskFragment extends BaseFragment  implements View.OnClickListener{
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // No request is made when the adapter already holds total rows. For example, with
                 // total 20 and 20 rows shown, page stays as it is.
-                if (total == adapterDemandQuestion.getData().size()) {
+                if (total <= adapterDemandQuestion.getData().size()) {
                     refreshLayout.finishLoadMore();
                     return;
                 }
@@ -227,9 +227,9 @@ public class TaskFragment extends BaseFragment  implements View.OnClickListener{
     @Override
     public void onResume() {
         super.onResume();
-        // On every resume the list reloads as a fresh list from the first page, with no address.
+        // On every resume the list reloads as a fresh list from the first page, for the chosen address.
         page = 1;
-        getOrderList(title, true, page, "");
+        getOrderList(title, true, page, meetingAddress);
         messageModel.getMessageUnRed();
     }
 
@@ -423,6 +423,7 @@ public class TaskFragment extends BaseFragment  implements View.OnClickListener{
      * @param isfresh 是否刷新
      */
     private void getOrderList(String title, boolean isfresh,  int page, String address) {
+        if (isfresh) this.page = 1;
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.XUQIULIST), UrlParams.buildGetXuQiu(title, address, page), new ResultListener() {
             @Override
             public void onSucess(Call call, String result) {
@@ -466,6 +467,8 @@ public class TaskFragment extends BaseFragment  implements View.OnClickListener{
 
             @Override
             public void onFailure(Call call) {
+                if (!isfresh) TaskFragment.this.page--;
+                binding.refresh.finishLoadMore();
                 dissProgressWaite();
             }
         });

@@ -194,7 +194,7 @@ public class DaShangContall implements TUIChatControllerListener {
                 DaShangMessageInfo customInfo = (DaShangMessageInfo) baseInfo;
                 // Shows the stored money string, such as "5", as the conversation preview. Other
                 // info types get null.
-                return customInfo.getExtra().toString();
+                return customInfo.getExtra() == null ? "[打赏]" : customInfo.getExtra().toString();
             }
             return null;
         }

@@ -192,7 +192,7 @@ public class PingJiaContall implements TUIChatControllerListener {
                 PinajiaMessageInfo customInfo = (PinajiaMessageInfo) baseInfo;
                 // Shows the stored rating text as the conversation preview. Other info types get
                 // null.
-                return customInfo.getExtra().toString();
+                return customInfo.getExtra() == null ? "[评价]" : customInfo.getExtra().toString();
             }
             return null;
         }

@@ -36,9 +36,8 @@ public class PingJiaTIMUIController {
             } else {
                 desc.setText(data.contentStr);
             }
-            // star must parse as an int. "4" sets rating 4, while "4.5" or null throws
-            // NumberFormatException.
-            ratingBar.setRating(Integer.parseInt(data.star));
+            // star is read as a number, so "4" and "4.5" both show; a missing star shows none.
+            ratingBar.setRating(TextUtils.isEmpty(data.star) ? 0 : Float.parseFloat(data.star));
         }
 
     }

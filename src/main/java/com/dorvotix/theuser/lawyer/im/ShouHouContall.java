@@ -193,7 +193,7 @@ public class ShouHouContall implements TUIChatControllerListener {
                 ShouHouMessageInfo customInfo = (ShouHouMessageInfo) baseInfo;
                 // Shows the stored desc string as the conversation preview. Other info types get
                 // null.
-                return customInfo.getExtra().toString();
+                return customInfo.getExtra() == null ? "[售后]" : customInfo.getExtra().toString();
             }
             return null;
         }

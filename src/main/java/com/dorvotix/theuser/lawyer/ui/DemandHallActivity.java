@@ -144,7 +144,7 @@ public class DemandHallActivity extends BaseActivity implements View.OnClickList
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Paging stops once the adapter holds as many rows as the server's last reported
                 // total. A failed request leaves total and the list as they were.
-                if (total == adapterDemandQuestion.getData().size()) {
+                if (total <= adapterDemandQuestion.getData().size()) {
                     refreshLayout.finishLoadMore();
                 } else {
                     // This advances page by one. The next page is requested with the current title
@@ -445,6 +445,7 @@ public class DemandHallActivity extends BaseActivity implements View.OnClickList
 
     //拉取数据
     private void getOrderList(String title,boolean isRefresh,int pageType,String address) {
+        if (isRefresh) page = 1;
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.XUQIULIST),
                 UrlParams.buildGetXuQiu(title,address,pageType), new ResultListener() {
                     @Override
@@ -483,15 +484,16 @@ public class DemandHallActivity extends BaseActivity implements View.OnClickList
                         } else {
                             adapterDemandQuestion.addData(dataLis);
                         }
-                        // finishLoadMore runs only on a successful response. onFailure just hides
-                        // the progress, so a failed load-more leaves the footer to the refresh
-                        // layout itself.
+                        // Ends the load-more on a response; onFailure ends it too and steps page
+                        // back, so the next pull asks for the failed page again.
                         binding.refresh.finishLoadMore();
                         dissProgressWaite();
                     }
 
                     @Override
                     public void onFailure(Call call) {
+                        if (!isRefresh) page--;
+                        binding.refresh.finishLoadMore();
                         dissProgressWaite();
                     }
 

@@ -24,6 +24,7 @@ public class ForgetPassWordActivity extends BaseActivity implements View.OnClick
 
     ActivityForgetPassWordBinding binding;
     private String netCode;
+    private String codePhone;
     private CountDownTimerUtils utils;
 
     @Override
@@ -87,8 +88,16 @@ public class ForgetPassWordActivity extends BaseActivity implements View.OnClick
                     MyToastUtils.showCenter("请输入验证码");
                     return;
                 }
-                if (!cocde.equals(netCode)) {
+                if (!cocde.equals(netCode) || !phoneSuer.equals(codePhone)) {
                     MyToastUtils.showCenter("验证码输入有误");
+                    return;
+                }
+                if (passSuer.length() < 6) {
+                    MyToastUtils.showCenter("密码长度为6~12位");
+                    return;
+                }
+                if (!passSuer.equals(binding.inputPasswordAgain.getText().toString())) {
+                    MyToastUtils.showCenter("密码不一致");
                     return;
                 }
                 showProgressWaite(true);
@@ -126,6 +135,7 @@ public class ForgetPassWordActivity extends BaseActivity implements View.OnClick
                 if (object.optInt("code") == 0) {
                     utils.start();
                     netCode = object.optString("msg");
+                    codePhone = phone;
                 } else {
                     MyToastUtils.showCenter(object.optString("msg"));
                 }

@@ -91,7 +91,7 @@ public class PersonalActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onFailure(Call call) {
-
+                MyToastUtils.showCenter("保存失败");
             }
         });
     }
@@ -220,7 +220,7 @@ public class PersonalActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onFailure(Call call) {
-
+                MyToastUtils.showCenter("保存失败");
             }
         });
     }

@@ -33,6 +33,7 @@ public class PhoneLoginActivity extends BaseActivity implements View.OnClickList
     ActivityPhoneLoginBinding binding;
     private CountDownTimerUtils utils;
     private String newCode;
+    private String codePhone;
     private boolean isCheckPact;
 
     @Override
@@ -95,7 +96,7 @@ public class PhoneLoginActivity extends BaseActivity implements View.OnClickList
                     MyToastUtils.showCenter("请先获取验证码");
                     return;
                 }
-                if (!codeEdit.equals(newCode)) {
+                if (!codeEdit.equals(newCode) || !phone1.equals(codePhone)) {
                     MyToastUtils.showCenter("验证码输入有误");
                     return;
                 }
@@ -157,6 +158,9 @@ public class PhoneLoginActivity extends BaseActivity implements View.OnClickList
                     utils.start();
                     // the server returns the sent code in "msg"
                     newCode = object.optString("msg");
+                    codePhone = phone;
+                } else {
+                    MyToastUtils.showCenter(object.optString("msg"));
                 }
 
             }

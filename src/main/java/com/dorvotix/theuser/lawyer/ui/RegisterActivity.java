@@ -26,6 +26,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     ActivityRegisterBinding binding;
     private boolean isCheckPact;
     private String netCode;
+    private String codePhone;
     private CountDownTimerUtils utils;
 
 
@@ -107,8 +108,16 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                     MyToastUtils.showCenter("请输入验证码");
                     return;
                 }
-                if (!inputCode.equals(netCode)) {
+                if (!inputCode.equals(netCode) || !inputPhoneTwo.equals(codePhone)) {
                     MyToastUtils.showCenter("验证码输入有误");
+                    return;
+                }
+                if (inputPasswordTwo.length() < 6) {
+                    MyToastUtils.showCenter("密码长度为6~12位");
+                    return;
+                }
+                if (!inputPasswordTwo.equals(binding.inputPasswordAgain.getText().toString())) {
+                    MyToastUtils.showCenter("密码不一致");
                     return;
                 }
                 //获取数据之后跳转下一页
@@ -141,6 +150,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 if (j.optInt("code") == 0) {
                     utils.start();
                     netCode = j.optString("msg");
+                    codePhone = inputPhone;
                 } else {
                     MyToastUtils.showCenter(j.optString("msg"));
                 }

@@ -237,17 +237,17 @@ public class RegisterTwoActivity extends BaseActivity implements View.OnClickLis
                     return;
                 }
 
-                if (TextUtils.isEmpty(urlPersonal)) {
+                if (TextUtils.isEmpty(uploadPersonal)) {
                     MyToastUtils.showCenter("请选择形象照片");
                     return;
                 }
                 if (type == 0) {
-                    if (TextUtils.isEmpty(urlCardAndWord)) {
+                    if (TextUtils.isEmpty(uploadWord)) {
                         MyToastUtils.showCenter("请上传执业证书");
                         return;
                     }
                 } else {
-                    if (TextUtils.isEmpty(urlCardAndWord)) {
+                    if (TextUtils.isEmpty(uploadWord)) {
                         MyToastUtils.showCenter("请上传身份证照片");
                         return;
                     }

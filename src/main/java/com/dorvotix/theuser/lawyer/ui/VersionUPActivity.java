@@ -81,6 +81,8 @@ public class VersionUPActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call) {
+                dissProgressWaite();
+                MyToastUtils.showCenter("检查更新失败");
             }
         });
     }

@@ -170,13 +170,13 @@ public class VipServiceActivity extends BaseActivity implements View.OnClickList
                 finish();
                 break;
             case R.id.vip_help:
-                showDialogVip(dataListHeight.get(0).getVipDesc());
+                if (!dataListHeight.isEmpty()) showDialogVip(dataListHeight.get(0).getVipDesc());
                 break;
             case R.id.vip_helpt:
-                showDialogVip(dataListCenter.get(0).getVipDesc());
+                if (!dataListCenter.isEmpty()) showDialogVip(dataListCenter.get(0).getVipDesc());
                 break;
             case R.id.vip_helpth:
-                showDialogVip(dataListLow.get(0).getVipDesc());
+                if (!dataListLow.isEmpty()) showDialogVip(dataListLow.get(0).getVipDesc());
                 break;
         }
     }

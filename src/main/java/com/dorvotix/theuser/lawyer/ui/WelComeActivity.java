@@ -64,6 +64,7 @@ public class WelComeActivity extends BaseActivity {
             // Returning users wait one second on the splash; each jump also finishes this
             // activity.
             new Handler().postDelayed(() -> {
+                if (isFinishing()) return;
                 if (SPUtils.getInstance().getBoolean("is_login", false)) {
                     MyActivityUtil.jumpActivityFinish(this, MainActivity.class);
                 } else {

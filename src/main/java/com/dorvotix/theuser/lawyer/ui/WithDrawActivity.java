@@ -42,8 +42,8 @@ public class WithDrawActivity extends BaseActivity implements View.OnClickListen
     private List<BandCardBean> dataList;
 
     /**
-     * Filled only when a card row is tapped; bankName being empty is what marks "no card chosen"
-     * for bank withdrawals.
+     * Filled when a card row is tapped, cleared when the list reloads; bankName being empty marks
+     * "no card chosen" for bank withdrawals.
      */
     private String card;
     private String name;
@@ -105,6 +105,7 @@ public class WithDrawActivity extends BaseActivity implements View.OnClickListen
                 // A new list per response, so an error code or a zero total leaves the adapter
                 // empty instead of showing the previous cards.
                 dataList = new ArrayList<>();
+                bankName = null;
                 JSONObject object = JsonUtils.pareJsonObject(response);
                 if (object.optInt("code") == 0) {
                     int totalItem = object.optInt("total");

@@ -212,7 +212,7 @@ public class DialogAddServiceManager extends CenterPopupView {
 
             @Override
             public void onFailure(Call call) {
-
+                dialogLoading.dismiss();
             }
         });
 
