@@ -290,8 +290,7 @@ public class AccountTest {
         }
         pickPicture(two, R.id.select_pic);
         pickPicture(two, R.id.select_work_pic);
-        Ui.waitUntil("both uploads", () -> ShadowLog.getLogsForTag("AppLog").stream()
-                .filter(l -> l.msg.startsWith("返回照片")).count() == 2);
+        awaitUploads();
         Ui.click(two.findViewById(R.id.commint));
         assertEquals("请选择擅长的领域", Ui.toast());
         Ui.click(((LabelsView) two.findViewById(R.id.select_tag)).getChildAt(2));
@@ -460,10 +459,15 @@ public class AccountTest {
         pickPicture(two, R.id.select_pic);
         pickPicture(two, R.id.select_work_pic);
         if (online) {
-            Ui.waitUntil("both uploads", () -> ShadowLog.getLogsForTag("AppLog").stream()
-                    .filter(l -> l.msg.startsWith("返回照片")).count() == 2);
+            awaitUploads();
         }
         Ui.click(two.findViewById(R.id.radio_xy));
+    }
+
+    /** Waits until the server has answered both photo uploads. */
+    private static void awaitUploads() {
+        Ui.waitUntil("both uploads", () -> ShadowLog.getLogsForTag("AppLog").stream()
+                .filter(l -> l.msg.startsWith("返回照片")).count() == 2);
     }
 
     /** Taps the photo box, picks the first picture in the picker, and hands its answer back. */

@@ -89,7 +89,7 @@ public class SystemMsgFragment extends BaseFragment {
                 SysTemBean sysTemBean = (SysTemBean) adapter.getData().get(position);
                 // The numeric id is sent as text, so id 42 becomes "42".
                 String id_del = "" + sysTemBean.getId();
-                deleteMsg(id_del, adapter, position);
+                deleteMsg(id_del, adapter);
             }
         });
 
@@ -99,7 +99,7 @@ public class SystemMsgFragment extends BaseFragment {
      * The row is removed locally only after the server answers code 0. Any other code shows the
      * server's msg, and a network failure is silent and leaves the row in place.
      */
-    private void deleteMsg(String id, BaseQuickAdapter mAdapter, int pos) {
+    private void deleteMsg(String id, BaseQuickAdapter mAdapter) {
 
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.DELETESYSTEMMSG), UrlParams.buildDeleteMsg(id), new ResultListener() {
             @Override

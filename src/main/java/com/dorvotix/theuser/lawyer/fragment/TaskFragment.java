@@ -134,7 +134,6 @@ public class TaskFragment extends BaseFragment  implements View.OnClickListener{
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                page = 1;
                 getOrderList(title, true,  1, meetingAddress);
                 // The refresh indicator ends at once, without waiting for the response.
                 refreshLayout.finishRefresh();
@@ -228,8 +227,7 @@ public class TaskFragment extends BaseFragment  implements View.OnClickListener{
     public void onResume() {
         super.onResume();
         // On every resume the list reloads as a fresh list from the first page, for the chosen address.
-        page = 1;
-        getOrderList(title, true, page, meetingAddress);
+        getOrderList(title, true, 1, meetingAddress);
         messageModel.getMessageUnRed();
     }
 
@@ -423,6 +421,7 @@ public class TaskFragment extends BaseFragment  implements View.OnClickListener{
      * @param isfresh 是否刷新
      */
     private void getOrderList(String title, boolean isfresh,  int page, String address) {
+        // a fresh list starts paging over from its first page
         if (isfresh) this.page = 1;
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.XUQIULIST), UrlParams.buildGetXuQiu(title, address, page), new ResultListener() {
             @Override

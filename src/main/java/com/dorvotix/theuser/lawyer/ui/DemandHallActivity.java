@@ -445,6 +445,7 @@ public class DemandHallActivity extends BaseActivity implements View.OnClickList
 
     //拉取数据
     private void getOrderList(String title,boolean isRefresh,int pageType,String address) {
+        // a fresh list starts paging over from its first page
         if (isRefresh) page = 1;
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.XUQIULIST),
                 UrlParams.buildGetXuQiu(title,address,pageType), new ResultListener() {
