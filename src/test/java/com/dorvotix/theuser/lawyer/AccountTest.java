@@ -58,7 +58,6 @@ public class AccountTest {
     private static final String NEW_PHONE = "13900000002";
     private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
 
-    // J1
     @Test
     public void firstLaunchAgreementConfirmLeadsToSignInAndIsKept() {
         Activity welcome = Ui.launchApp();
@@ -73,7 +72,7 @@ public class AccountTest {
         launchGoesStraightToSignIn();
     }
 
-    // J1: declining closes the app and keeps nothing
+    // Declining closes the app and keeps nothing
     @Test
     public void declinedAgreementClosesAppAndAsksAgain() {
         Activity welcome = Ui.launchApp();
@@ -86,7 +85,7 @@ public class AccountTest {
         assertTrue(Ui.dialog().isShowing());
     }
 
-    // J33: push, IM and its message renderers start only once the user agrees
+    // Push, IM and its message renderers start only once the user agrees
     @Test
     public void pushAndImStartOnlyAfterConsent() {
         int listeners = TUIKitListenerManager.getInstance().getChatListeners().size();
@@ -101,7 +100,7 @@ public class AccountTest {
         assertTrue(ShadowLog.getLogsForTag("JPushInterface").get(0).msg.startsWith("init"));
     }
 
-    // J2: from the agreement dialog and from the sign-in screen
+    // Agreement pages, from the agreement dialog and from the sign-in screen
     @Test
     public void agreementPagesLoadFromServer() {
         Ui.launchApp();
@@ -114,7 +113,6 @@ public class AccountTest {
         assertTrue(pageText(Ui.follow(WebViewActivity.class), "隐私协议").contains("严格保护您的个人信息"));
     }
 
-    // J3
     @Test
     public void passwordSignInOpensMainScreen() {
         MainActivity main = Ui.signIn();
@@ -124,7 +122,7 @@ public class AccountTest {
         assertTrue(Ui.texts(main.getWindow().getDecorView()).contains("张明"));
     }
 
-    // J3 rules: agreement, empty fields, the server's refusal
+    // Password sign-in refusals: agreement, empty fields, the server's refusal
     @Test
     public void passwordSignInRefusals() {
         LoginPassActivity login = signInScreen();
@@ -147,7 +145,6 @@ public class AccountTest {
         assertFalse(login.isFinishing());
     }
 
-    // J4
     @Test
     public void smsCodeSignInOpensMainScreen() {
         Ui.click(signInScreen().findViewById(R.id.loginFast));
@@ -164,7 +161,7 @@ public class AccountTest {
         assertEquals(1, ConstantUtils.getLoginInfo().getId());
     }
 
-    // J4 rules: phone, code missing, not fetched, wrong, for another phone, agreement unticked
+    // Code sign-in refusals: phone, code missing, not fetched, wrong, for another phone, agreement unticked
     @Test
     public void smsCodeSignInRefusals() {
         Ui.click(signInScreen().findViewById(R.id.loginFast));
@@ -193,7 +190,7 @@ public class AccountTest {
         assertFalse(SPUtils.getInstance().getBoolean("is_login"));
     }
 
-    // J5: three steps, then the new lawyer signs in
+    // Registration: three steps, then the new lawyer signs in
     @Test
     public void registerAsLawyerThenSignIn() throws Exception {
         LoginPassActivity login = signInScreen();
@@ -226,7 +223,7 @@ public class AccountTest {
         assertTrue(me.getPhoto(), me.getPhoto().contains("/profile/upload/"));
     }
 
-    // J5 rules, step 1: agreement, passwords, code, phone changed after the code
+    // Registration step 1: agreement, passwords, code, phone changed after the code
     @Test
     public void registerStepOneRefusals() {
         Ui.click(signInScreen().findViewById(R.id.loginRegister));
@@ -256,7 +253,7 @@ public class AccountTest {
         assertFalse(one.isFinishing());
     }
 
-    // J5 rules, step 2: identity, photos not uploaded, specialties, a phone already registered
+    // Registration step 2: identity, photos not uploaded, specialties, a phone already registered
     @Test
     public void registerStepTwoRefusals() throws Exception {
         Ui.click(signInScreen().findViewById(R.id.loginRegister));
@@ -299,7 +296,7 @@ public class AccountTest {
         assertFalse(two.isFinishing());
     }
 
-    // J6: reset, then the new password signs in and the old one is refused
+    // Reset, then the new password signs in and the old one is refused
     @Test
     public void resetPasswordThenSignInWithNewOne() {
         LoginPassActivity login = signInScreen();
@@ -324,7 +321,7 @@ public class AccountTest {
         Ui.follow(MainActivity.class);
     }
 
-    // J6 rules: phone, length, mismatch (no SMS), wrong code, phone changed after the code
+    // Reset refusals: phone, length, mismatch (no SMS), wrong code, phone changed after the code
     @Test
     public void resetPasswordRefusals() {
         Ui.click(signInScreen().findViewById(R.id.forget_pass));
@@ -353,7 +350,7 @@ public class AccountTest {
         assertFalse(forget.isFinishing());
     }
 
-    // J31: cancel keeps everything; confirm wipes the login but not the consent
+    // Sign-out: cancel keeps everything; confirm wipes the login but not the consent
     @Test
     public void signOutFromSettings() {
         MainActivity main = Ui.signIn();
@@ -373,7 +370,7 @@ public class AccountTest {
         launchGoesStraightToSignIn();
     }
 
-    // J32: the other button; the wipe is local
+    // Deregister, the other button: the wipe is local
     @Test
     public void deregisterFromSettings() {
         MainActivity main = Ui.signIn();

@@ -35,7 +35,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Chatting with a client (J13), phoning (J14) and reporting (J15) from the chat, and my orders' chats (J19). */
+/** Chatting with a client, phoning and reporting from the chat, and my orders' chats. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
     private static final String CLIENT = "13900000101";

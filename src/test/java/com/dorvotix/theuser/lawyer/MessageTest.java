@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** The message tab: conversations (J16) and system notices, read (J17) and deleted (J18). */
+/** The message tab: conversations and system notices, read and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
     private static final String RULES = "<p>平台规则更新：投标次数用完后每次投标需支付服务费。</p>";

@@ -60,7 +60,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
-    /** J20: avatar, years, region and bio reach the server and the My tab; empty years or bio are refused. */
+    /** Avatar, years, region and bio reach the server and the My tab; empty years or bio are refused. */
     @Test
     public void editMyProfile() throws Exception {
         MainActivity main = Ui.signIn();
@@ -117,7 +117,7 @@ public class ProfileTest {
                 && shown.contains("专注合同纠纷十二年。"));
     }
 
-    /** J21: services picked in the add dialog are saved once each, even on a double tap, and listed. */
+    /** Services picked in the add dialog are saved once each, even on a double tap, and listed. */
     @Test
     public void chooseOfferedServices() {
         MainActivity main = Ui.signIn();
@@ -147,7 +147,7 @@ public class ProfileTest {
         Ui.waitUntil("offline catalogue closes its loading", () -> !Ui.loading());
     }
 
-    /** J21 rule G7: custom prices need a membership and more than 5 years; removing a service is saved. */
+    /** Custom prices need a membership and more than 5 years; removing a service is saved. */
     @Test
     public void customPricesNeedVipAndExperience() {
         MainActivity main = Ui.signIn();
@@ -195,7 +195,7 @@ public class ProfileTest {
         assertEquals("开通会员且执业5年以上可自定义服务费用", Ui.toast());
     }
 
-    /** J34: the summary of the stored lawyer, and the screen each row opens. */
+    /** The summary of the stored lawyer, and the screen each row opens. */
     @Test
     public void myTabShowsTheLawyerAndOpensItsRows() {
         MainActivity main = Ui.signIn();
@@ -222,7 +222,7 @@ public class ProfileTest {
         }
     }
 
-    /** J29: the contact row shows the service phone from the server; tapping it dials it. */
+    /** The contact row shows the service phone from the server; tapping it dials it. */
     @Test
     public void callCustomerService() {
         MainActivity main = Ui.signIn();
@@ -236,7 +236,7 @@ public class ProfileTest {
         assertEquals("tel:400-800-1234", dial.getDataString());
     }
 
-    /** J27: question types as tabs, each with its entries; an entry opens its answer. */
+    /** Question types as tabs, each with its entries; an entry opens its answer. */
     @Test
     public void browseTheHelpCentre() {
         MainActivity main = Ui.signIn();
@@ -258,7 +258,7 @@ public class ProfileTest {
                 .data.contains("1-3个工作日"));
     }
 
-    /** J28: feedback reaches the server; an empty box is refused. */
+    /** Feedback reaches the server; an empty box is refused. */
     @Test
     public void sendFeedback() {
         MainActivity main = Ui.signIn();
@@ -277,7 +277,7 @@ public class ProfileTest {
         assertEquals("1", kept.get("userId").getAsString());
     }
 
-    /** J30: a newer version opens the update dialog and, with storage allowed, downloads it; else "latest". */
+    /** A newer version opens the update dialog and, with storage allowed, downloads it; else "latest". */
     @Test
     public void checkForAnUpdateAndDownloadIt() {
         MainActivity main = Ui.signIn();

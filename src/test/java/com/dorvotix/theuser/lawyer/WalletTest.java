@@ -33,7 +33,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
-    /** J22: the balance and the history, newest first, with sign and balance after. */
+    /** The balance and the history, newest first, with sign and balance after. */
     @Test
     public void walletShowsBalanceAndHistory() {
         WalletActivity wallet = openWallet(Ui.signIn());
@@ -44,7 +44,7 @@ public class WalletTest {
                 && newest.contains("500.00") && newest.contains("2024-05-06 15:40:00"));
     }
 
-    /** J23: a withdrawal to Alipay lowers the balance on the server and adds a wallet row. */
+    /** A withdrawal to Alipay lowers the balance on the server and adds a wallet row. */
     @Test
     public void withdrawToAlipay() {
         WalletActivity wallet = openWallet(Ui.signIn());
@@ -66,7 +66,7 @@ public class WalletTest {
                 && newest.contains("380.00"));
     }
 
-    /** J23 rules: no amount, no Alipay account, too much, no card picked are refused; a picked card is paid. */
+    /** Withdrawal refusals: no amount, no Alipay account, too much, no card picked are refused; a picked card is paid. */
     @Test
     public void withdrawalRefusalsAndTheCardRoute() {
         MainActivity main = Ui.signIn();
@@ -98,7 +98,7 @@ public class WalletTest {
         assertEquals("提现到招商银行(5566)", row.get("content").getAsString());
     }
 
-    /** J24: a card added with a bank from the popup list shows in the card list and on the withdraw screen. */
+    /** A card added with a bank from the popup list shows in the card list and on the withdraw screen. */
     @Test
     public void addABankCard() {
         WithDrawActivity draw = openWithdraw(openWallet(Ui.signIn()));
@@ -134,7 +134,7 @@ public class WalletTest {
         assertEquals("[中国工商银行(5678)]", Ui.texts(choices).toString());
     }
 
-    /** J25: a card opens prefilled; an emptied number is refused; edits are saved; delete removes it. */
+    /** A card opens prefilled; an emptied number is refused; edits are saved; delete removes it. */
     @Test
     public void editAndRemoveABankCard() {
         MainActivity main = Ui.signIn();
@@ -171,7 +171,7 @@ public class WalletTest {
         Ui.waitUntil("empty list", () -> list.getAdapter().getItemCount() == 0);
     }
 
-    /** J26: the wallet pays for a junior monthly plan; membership, dates and bids change everywhere. */
+    /** The wallet pays for a junior monthly plan; membership, dates and bids change everywhere. */
     @Test
     public void buyVipWithTheWallet() {
         MainActivity main = Ui.signIn();
@@ -199,7 +199,7 @@ public class WalletTest {
                 && vipShown.contains("日期：" + today + "~" + LocalDate.now().plusMonths(1)));
     }
 
-    /** J26 rules: help before the plans arrive; a plan of the tapped tier is needed; WeChat and Alipay stay unpaid; too little money. */
+    /** VIP rules: help before the plans arrive; a plan of the tapped tier is needed; WeChat and Alipay stay unpaid; too little money. */
     @Test
     public void vipNeedsAPlanOfThatTierAndAPayment() {
         MainActivity main = Ui.signIn();
