@@ -169,9 +169,9 @@ public class UrlParams {
 
 
     //意见反馈
-    public static Map<String, String> buildBack(String phone, int id) {
+    public static Map<String, String> buildBack(String content, int id) {
         Map<String, String> param = new HashMap<>();
-        param.put("content", phone);
+        param.put("content", content);
         param.put("driverId", id+"");
         return param;
     }
@@ -220,8 +220,8 @@ public class UrlParams {
     }
 
     //提现
-    public static Map<String, String> buildTxMoney(int userId, String price, int type, String name, String aliNo,
-                                                   String bankName,String bankNo,String usercardNo) {
+    public static Map<String, String> buildTxMoney(int userId, String price, int type, String name, String cardNo,
+                                                   String bankName,String aliNo,String usercardNo) {
         Map<String, String> params = new HashMap<>();
         params.put("userId", userId + "");
         params.put("type", type + "");
@@ -229,10 +229,10 @@ public class UrlParams {
         params.put("userType", "1");
         // TextUtils.isEmpty is true for both null and "", so an optional field that is blank is
         // left out completely instead of being sent as an empty value. "userId", "type", "money"
-        // and the fixed "userType" of "1" are always present. For example, only aliNo = "a1" set
+        // and the fixed "userType" of "1" are always present. For example, only cardNo = "a1" set
         // gives five keys, with "cardNo" = "a1".
-        if (!TextUtils.isEmpty(aliNo)){
-            params.put("cardNo",aliNo);
+        if (!TextUtils.isEmpty(cardNo)){
+            params.put("cardNo",cardNo);
         }
         if (!TextUtils.isEmpty(usercardNo)){
             params.put("usercardno",usercardNo);
@@ -244,8 +244,8 @@ public class UrlParams {
         if (!TextUtils.isEmpty(bankName)){
             params.put("bankName",bankName);
         }
-        if (!TextUtils.isEmpty(bankNo)){
-            params.put("zfbNo",bankNo);
+        if (!TextUtils.isEmpty(aliNo)){
+            params.put("zfbNo",aliNo);
         }
         AppLog.e("提现 " + params);
         return params;
@@ -433,13 +433,13 @@ public class UrlParams {
 
 
     //投标支付
-    public static Map<String, String> buildPay(String orderId, int id, String service,int type) {
+    public static Map<String, String> buildPay(String orderId, int lawyerId, String money,int type) {
         Map<String, String> params = new HashMap<>();
         params.put("id", orderId + "");
-        params.put("lawyerId", id + "");
+        params.put("lawyerId", lawyerId + "");
         // type becomes "payType" as decimal text. The money text is sent unchanged.
         params.put("payType", type + "");
-        params.put("money", service);
+        params.put("money", money);
         AppLog.e("投标支付  " + params);
         return params;
     }
@@ -470,8 +470,7 @@ public class UrlParams {
     public static Map<String, String> buildGetWelPic() {
         // Returns an empty map, never null, so callers can pass or iterate it without a null
         // check.
-        Map<String, String> params = new HashMap<>();
-        return params;
+        return new HashMap<>();
     }
 
 
@@ -697,15 +696,15 @@ public class UrlParams {
         return params;
     }
 
-    public static Map<String, String> buildGetXuQiu(String s, String array, int page) {
+    public static Map<String, String> buildGetXuQiu(String type, String address, int page) {
         Map<String, String> params = new HashMap<>();
-        params.put("type", s);
-        // "yuejianaddr" is sent only when array is neither null nor "". pageSize is fixed at 15,
+        params.put("type", type);
+        // "yuejianaddr" is sent only when address is neither null nor "". pageSize is fixed at 15,
         // so page = 2 asks for the third block of 15 if pageNum counts from 0, or the second if it
         // counts from 1. The lawyer id is read from ConstantUtils each time this is built, not
         // cached here.
-        if (!TextUtils.isEmpty(array))
-            params.put("yuejianaddr", array);
+        if (!TextUtils.isEmpty(address))
+            params.put("yuejianaddr", address);
         params.put("pageSize","15");
         params.put("pageNum",page+"");
         params.put("lvshiId",ConstantUtils.getLawyerId()+"");
@@ -713,10 +712,10 @@ public class UrlParams {
         return params;
     }
 
-    public static Map<String, String> buildTouBiao(String id, int price) {
+    public static Map<String, String> buildTouBiao(String id, int lawyerId) {
         Map<String, String> params = new HashMap<>();
         params.put("id", id+"");
-        params.put("lawyerId", price+"");
+        params.put("lawyerId", lawyerId+"");
         AppLog.e("投标 " + params);
         return params;
     }
@@ -724,12 +723,12 @@ public class UrlParams {
     /**
      * 获取系统消息
      */
-    public static Map<String, String> buildGetSystem(int id, int size) {
+    public static Map<String, String> buildGetSystem(int id, int page) {
         Map<String, String> params = new HashMap<>();
         params.put("lawyerId", id + "");
-        // pageSize is fixed at 15, and the size argument is the page number, not a count.
+        // pageSize is fixed at 15.
         params.put("pageSize", "15");
-        params.put("pageNum", size + "");
+        params.put("pageNum", page + "");
         AppLog.e("获取系统消息 " + params);
         return params;
     }
@@ -753,18 +752,18 @@ public class UrlParams {
         return params;
     }
 
-    public static Map<String, String> buildLaywer(String path, String travelPath, String year, String desc) {
+    public static Map<String, String> buildLaywer(String path, String addr, String year, String desc) {
         Map<String, String> params = new HashMap<>();
         params.put("id", ConstantUtils.getLawyerId() + "");
         // Each of these ifs has no braces, so it guards only the single put after it. The blank
-        // line under the travelPath check does not change that. A second line added beneath any of
+        // line under the addr check does not change that. A second line added beneath any of
         // these ifs would run even when its value is empty. Only "id" is always sent; the other
         // four keys appear only when their value is neither null nor "".
         if (!TextUtils.isEmpty(path))
             params.put("photo", path);
-        if (!TextUtils.isEmpty(travelPath))
+        if (!TextUtils.isEmpty(addr))
 
-        params.put("addr", travelPath);
+        params.put("addr", addr);
         if (!TextUtils.isEmpty(year))
         params.put("workYears",year);
         if (!TextUtils.isEmpty(desc))
@@ -794,15 +793,15 @@ public class UrlParams {
     }
 
 
-    public static Map<String, String> buildBuyVip(int payType, String amont, String name,String service,int i) {
+    public static Map<String, String> buildBuyVip(int lawyerId, String name, String vipName,String money,int payType) {
         Map<String, String> params = new HashMap<>();
-        params.put("lawyerId", payType+"");
-        params.put("name", amont);
-        params.put("leixin", name);
-        params.put("money", service);
+        params.put("lawyerId", lawyerId+"");
+        params.put("name", name);
+        params.put("leixin", vipName);
+        params.put("money", money);
         // "payType" comes from the last int argument and is stringified the same way as in the
         // other payment builders.
-        params.put("payType", i+"");
+        params.put("payType", payType+"");
         AppLog.e("购买Vip " + params);
         return params;
     }
@@ -824,25 +823,25 @@ public class UrlParams {
         return params;
     }
 
-    public static Map<String, String> buildAddBand(String name, String band, String bandNo, int id, String userNo) {
+    public static Map<String, String> buildAddBand(String name, String cardNo, String bankName, int id, String userNo) {
         Map<String, String> params = new HashMap<>();
         params.put("userId", id+"");
         // "userType" is fixed at "1". The five caller values are sent as given, nulls included,
         // with no emptiness checks.
         params.put("userType", 1+"");
         params.put("name", name);
-        params.put("cardNo", band);
-        params.put("bankName", bandNo);
+        params.put("cardNo", cardNo);
+        params.put("bankName", bankName);
         params.put("usercardno", userNo);
 
         AppLog.e("添加银行卡 " + params);
         return params;
     }
 
-    public static Map<String, String> buildXuanz(int id, int price, String isAgree) {
+    public static Map<String, String> buildXuanz(int orderId, int lawyerId, String isAgree) {
         Map<String, String> params = new HashMap<>();
-        params.put("orderId", id+"");
-        params.put("lawyerId", price+"");
+        params.put("orderId", orderId+"");
+        params.put("lawyerId", lawyerId+"");
         // isAgree is sent as given, and both ints become decimal text.
         params.put("xuanze", isAgree);
         AppLog.e("真假选择 " + params);
@@ -856,11 +855,11 @@ public class UrlParams {
         return params;
     }
 
-    public static Map<String, String> buildOrderList(String i) {
+    public static Map<String, String> buildOrderList(String status) {
         Map<String, String> params = new HashMap<>();
-        // orderStatus goes in as given. A null i is stored as a null value.
+        // orderStatus goes in as given. A null status is stored as a null value.
         params.put("lawyerId", ConstantUtils.getLawyerId()+"");
-        params.put("orderStatus", i);
+        params.put("orderStatus", status);
         AppLog.e("订单列表 " + params);
         return params;
     }
@@ -874,14 +873,14 @@ public class UrlParams {
         return params;
     }
 
-    public static Map<String, String> buildUpdataCard(int cardId, String name, String band, String bandNo, String userNo) {
+    public static Map<String, String> buildUpdataCard(int cardId, String name, String cardNo, String bankName, String userNo) {
         Map<String, String> params = new HashMap<>();
         // Unlike buildAddBand, there is no "userType" or "userId" here. The card is addressed only
         // by its id.
         params.put("id", cardId+"");
         params.put("name", name);
-        params.put("cardNo", band);
-        params.put("bankName", bandNo);
+        params.put("cardNo", cardNo);
+        params.put("bankName", bankName);
         params.put("usercardno", userNo);
 
         AppLog.e("修改银行卡  " + params);
@@ -924,12 +923,12 @@ public class UrlParams {
         return params;
     }
 
-    public static Map<String, String> buildUp(int id, String content, int pId) {
+    public static Map<String, String> buildUp(int orderId, String content, int userId) {
         Map<String, String> params = new HashMap<>();
-        params.put("orderId", id+"");
+        params.put("orderId", orderId+"");
         // "userType" is fixed at "1", matching buildUpContent.
         params.put("userType", "1");
-        params.put("userId", pId+"");
+        params.put("userId", userId+"");
         params.put("content", content);
         AppLog.e("上报  " + params);
         return params;
@@ -953,19 +952,17 @@ public class UrlParams {
         return params;
     }
 
-    public static Map<String,String>buildRed(int pId,String content){
+    public static Map<String,String>buildRed(int lawyerId,String type){
         Map<String,String>params=new HashMap<>();
-        params.put("lawyerId",pId+"");
-        // The content text is sent under "type" unchanged.
-        params.put("type",content);
+        params.put("lawyerId",lawyerId+"");
+        params.put("type",type);
         return params;
     }
 
-    public static Map<String,String>buildGetWenhou(String name,String phone){
+    public static Map<String,String>buildGetWenhou(String userPhone,String lawyerPhone){
         Map<String,String>params=new HashMap<>();
-        // The name argument is sent as "userPhone" unchanged.
-        params.put("userPhone",name);
-        params.put("lawyerPhone",phone);
+        params.put("userPhone",userPhone);
+        params.put("lawyerPhone",lawyerPhone);
         AppLog.e("获取问候语 " + params);
         return params;
     }
