@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import com.google.android.material.tabs.TabLayout;
 import com.dorvotix.theuser.lawyer.base.BaseActivity;
 import com.dorvotix.theuser.lawyer.databinding.ActivityMainBinding;
 import com.dorvotix.theuser.lawyer.databinding.TabViewItemBinding;

@@ -52,10 +52,10 @@ public class AdapterFalseAndTrue extends BaseQuickAdapter<ZhenJiaBean, BaseViewH
             setAdapter((RecyclerView) helper.getView(R.id.desc_content_recyc), item.getPhotos());
         }
 
-        RecyclerView leftRecyc = (RecyclerView) helper.getView(R.id.left_recyc);
-        RecyclerView rightRecyc = (RecyclerView) helper.getView(R.id.right_recyc);
-        TextView leftNum = (TextView) helper.getView(R.id.left_num);
-        TextView rightNum = (TextView) helper.getView(R.id.right_num);
+        RecyclerView leftRecyc = helper.getView(R.id.left_recyc);
+        RecyclerView rightRecyc = helper.getView(R.id.right_recyc);
+        TextView leftNum = helper.getView(R.id.left_num);
+        TextView rightNum = helper.getView(R.id.right_num);
 
         setPeopleAdapter(leftRecyc, rightRecyc, item.getLsFuwuOrderZhenjias(), leftNum, rightNum);
 

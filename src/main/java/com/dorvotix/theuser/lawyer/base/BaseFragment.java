@@ -70,8 +70,7 @@ public abstract class BaseFragment extends Fragment {
     protected abstract View setLayout(LayoutInflater inflater, ViewGroup container);
 
     public View setEmpty() {
-        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.layout_empty, null);
-        return inflate;
+        return LayoutInflater.from(getContext()).inflate(R.layout.layout_empty, null);
     }
 
     /**
@@ -105,17 +104,16 @@ public abstract class BaseFragment extends Fragment {
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.LAYWEINFO), UrlParams.buildUpInfo(ConstantUtils.getLawyerId()),
                 new ResultListener() {
                     @Override
-                    public void onSucess(Call call, String s) {
-                        AppLog.e("更新律师 信息 " + s);
-                        JSONObject jsonObject = JsonUtils.pareJsonObject(s);
+                    public void onSucess(Call call, String result) {
+                        AppLog.e("更新律师 信息 " + result);
+                        JSONObject jsonObject = JsonUtils.pareJsonObject(result);
                         if (jsonObject.optInt("code") == 0) {
                             JSONObject data = jsonObject.optJSONObject("data");
                             if (data == null) {
                                 return;
                             }
                             LoginInfoBean loginInfoBean = JsonUtils.parse(data.toString(), LoginInfoBean.class);
-                            String s1 = GsonUtils.toJson(loginInfoBean);
-                            SPUtils.getInstance().put("login_info_law", s1);
+                            SPUtils.getInstance().put("login_info_law", GsonUtils.toJson(loginInfoBean));
                         }
                     }
 

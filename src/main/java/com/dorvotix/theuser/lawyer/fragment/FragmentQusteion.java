@@ -35,7 +35,7 @@ public class FragmentQusteion extends BaseFragment {
 
     FragmentLoginQuestionBinding binding;
     private List<QuestionModel> dataList;
-    private int posItem;
+    private int typeId;
     private AdapterQuestion adapterQuestion;
 
     /**
@@ -75,8 +75,8 @@ public class FragmentQusteion extends BaseFragment {
     protected void setUpView() {
 
         // Reads the key written by getInstance; both must stay "id".
-        posItem = getArguments().getInt("id");
-        getQuestion(posItem);
+        typeId = getArguments().getInt("id");
+        getQuestion(typeId);
         // This runs before the request answers, so the adapter gets the still-empty list here; the
         // callback hands it over again once rows are added.
         adapterQuestion.setNewData(dataList);
@@ -102,7 +102,7 @@ public class FragmentQusteion extends BaseFragment {
                                     // with the next one.
                                     try {
                                         JSONObject object = array.getJSONObject(i);
-                                        QuestionModel questionModel = (QuestionModel) JsonUtils.parse(object.toString(), QuestionModel.class);
+                                        QuestionModel questionModel = JsonUtils.parse(object.toString(), QuestionModel.class);
                                         // Rows are appended without clearing dataList, so a second
                                         // getQuestion call on the same instance would list every
                                         // row twice.

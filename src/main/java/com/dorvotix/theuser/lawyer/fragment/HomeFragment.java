@@ -145,9 +145,8 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
                             // Only the first row is shown in the card. A missing rows array or
                             // first row throws here and is caught below, leaving lineTwo visible
                             // with whatever was already set.
-                            ZhenJiaBean zhenJiaBean = (ZhenJiaBean) JsonUtils.parse(array.optJSONObject(0).toString(), ZhenJiaBean.class);
-                            String userPhoto = zhenJiaBean.getUserPhoto();
-                            GlideUtils.glideNetHeard(userPhoto, binding.avatarIc);
+                            ZhenJiaBean zhenJiaBean = JsonUtils.parse(array.optJSONObject(0).toString(), ZhenJiaBean.class);
+                            GlideUtils.glideNetHeard(zhenJiaBean.getUserPhoto(), binding.avatarIc);
                             binding.nick.setText(zhenJiaBean.getUserName());
                             binding.content.setText("发起了" + zhenJiaBean.getType());
                             binding.timeTv.setText(zhenJiaBean.getCreateTime());
@@ -431,8 +430,7 @@ public class HomeFragment extends BaseLazyFragment implements View.OnClickListen
                                     // kept.
                                     for (int i = 0; i < array.length(); i++) {
 
-                                        JSONObject jsonObject1 = array.optJSONObject(i);
-                                        MyGetHelpBean helpBean = (MyGetHelpBean) JsonUtils.parse(jsonObject1.toString(), MyGetHelpBean.class);
+                                        MyGetHelpBean helpBean = JsonUtils.parse(array.optJSONObject(i).toString(), MyGetHelpBean.class);
                                         dataListHelp.add(helpBean);
                                     }
                                 } catch (Exception e) {

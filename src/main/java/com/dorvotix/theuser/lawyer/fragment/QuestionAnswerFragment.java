@@ -41,7 +41,7 @@ public class QuestionAnswerFragment extends BaseLazyFragment {
 
     private AdapterDaiJieDa adapterDaiJieDa;
     private List<OrderListBean> dataList;
-    private String newPos;   //订单状态
+    private String orderStatus;   //订单状态
     private int postion;
 
 
@@ -71,18 +71,18 @@ public class QuestionAnswerFragment extends BaseLazyFragment {
         binding.recycContent.setAdapter(adapterDaiJieDa);
 
         // Codes 0 to 3 map to status "", "1", "2" and "3", where "" means no filter. Any other
-        // code leaves newPos null, and null is then sent as the status.
+        // code leaves orderStatus null, and null is then sent as the status.
         int code = getArguments().getInt("code");
         postion = code;
         if (code == 0){
-            newPos = "";
+            orderStatus = "";
         }else if ( code == 1 ){
-            newPos = "1";
+            orderStatus = "1";
 
         }else if (code == 2 ){
-            newPos = "2";
+            orderStatus = "2";
         }else if (code == 3 ){
-            newPos = "3";
+            orderStatus = "3";
         }
 
 
@@ -90,11 +90,11 @@ public class QuestionAnswerFragment extends BaseLazyFragment {
         // the user's phone, so phone 123 gives "u123". The order and user ids travel with it.
         adapterDaiJieDa.setOnItemChildClickListener((adapter, view, position) -> {
             OrderListBean orderListBean = (OrderListBean) adapter.getData().get(position);
-            ChatInfo mChatInfo = new ChatInfo();
-            mChatInfo.setId("u" + orderListBean.getUserPhone());
-            mChatInfo.setChatName(orderListBean.getUserName());
+            ChatInfo chatInfo = new ChatInfo();
+            chatInfo.setId("u" + orderListBean.getUserPhone());
+            chatInfo.setChatName(orderListBean.getUserName());
             Bundle bundle = new Bundle();
-            bundle.putSerializable("info", mChatInfo);
+            bundle.putSerializable("info", chatInfo);
             bundle.putInt("type", 1);
             bundle.putInt("orderId", orderListBean.getId());
             bundle.putInt("userId", orderListBean.getUserId());
@@ -106,11 +106,11 @@ public class QuestionAnswerFragment extends BaseLazyFragment {
         adapterDaiJieDa.setOnItemClickListener((adapter, view, position) -> {
 
             OrderListBean orderListBean = (OrderListBean) adapter.getData().get(position);
-            ChatInfo mChatInfo = new ChatInfo();
-            mChatInfo.setId("u" + orderListBean.getUserPhone());
-            mChatInfo.setChatName(orderListBean.getUserName());
+            ChatInfo chatInfo = new ChatInfo();
+            chatInfo.setId("u" + orderListBean.getUserPhone());
+            chatInfo.setChatName(orderListBean.getUserName());
             Bundle bundle = new Bundle();
-            bundle.putSerializable("info", mChatInfo);
+            bundle.putSerializable("info", chatInfo);
             bundle.putInt("type", 1);
             bundle.putInt("orderId", orderListBean.getId());
             bundle.putInt("userId", orderListBean.getUserId());
@@ -123,7 +123,7 @@ public class QuestionAnswerFragment extends BaseLazyFragment {
         // The whole list comes back in a single request, so only pull-to-refresh is offered.
         binding.isfresh.setEnableLoadMore(false);
         binding.isfresh.setOnRefreshListener(refreshLayout -> {
-            getOrderList(newPos);
+            getOrderList(orderStatus);
             // This runs right after the request is sent rather than when it answers, so the
             // refresh header closes before the new rows arrive.
             refreshLayout.finishRefresh();
@@ -135,7 +135,7 @@ public class QuestionAnswerFragment extends BaseLazyFragment {
         // The progress dialog opened here is closed in both onSucess and onFailure, so it cannot
         // stay up after the call ends.
         showProgressWaite(true);
-        getOrderList(newPos);
+        getOrderList(orderStatus);
     }
 
     /**

@@ -88,8 +88,7 @@ public class SystemMsgFragment extends BaseFragment {
             } else if (id == R.id.msg_delete) {
                 SysTemBean sysTemBean = (SysTemBean) adapter.getData().get(position);
                 // The numeric id is sent as text, so id 42 becomes "42".
-                String id_del = "" + sysTemBean.getId();
-                deleteMsg(id_del, adapter);
+                deleteMsg("" + sysTemBean.getId(), adapter);
             }
         });
 
@@ -99,7 +98,7 @@ public class SystemMsgFragment extends BaseFragment {
      * The row is removed locally only after the server answers code 0. Any other code shows the
      * server's msg, and a network failure is silent and leaves the row in place.
      */
-    private void deleteMsg(String id, BaseQuickAdapter mAdapter) {
+    private void deleteMsg(String id, BaseQuickAdapter adapter) {
 
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.DELETESYSTEMMSG), UrlParams.buildDeleteMsg(id), new ResultListener() {
             @Override
@@ -107,10 +106,10 @@ public class SystemMsgFragment extends BaseFragment {
                 JSONObject jsonObject = JsonUtils.pareJsonObject(response);
                 if (jsonObject.optInt("code") == 0) {
                     // the row is found again by id, since the list may have changed since the tap
-                    for (int i = 0; i < mAdapter.getData().size(); i++) {
-                        if (id.equals("" + ((SysTemBean) mAdapter.getData().get(i)).getId())) mAdapter.remove(i);
+                    for (int i = 0; i < adapter.getData().size(); i++) {
+                        if (id.equals("" + ((SysTemBean) adapter.getData().get(i)).getId())) adapter.remove(i);
                     }
-                    mAdapter.notifyDataSetChanged();
+                    adapter.notifyDataSetChanged();
                 } else {
                     MyToastUtils.showCenter(jsonObject.optString("msg"));
                 }

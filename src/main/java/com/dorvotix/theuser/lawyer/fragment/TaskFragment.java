@@ -57,7 +57,7 @@ public class TaskFragment extends BaseFragment  implements View.OnClickListener{
     FragmentTaskBinding binding;
     private String title="免费咨询";
     private List<OrderListHallBean> dataLis;
-    private AdapterDemandRecyc adapterHomeRecyc;
+    private AdapterDemandRecyc adapterDemandRecyc;
     private List<HomeItemBean> itemBeans;
     private int page=1;
     private AdapterDemandQuestion adapterDemandQuestion;
@@ -70,8 +70,8 @@ public class TaskFragment extends BaseFragment  implements View.OnClickListener{
     private AddressPicker addressPicker;
 
     @Override
-    protected View setLayout(LayoutInflater inflater, ViewGroup frameLayout) {
-        View view = inflater.inflate(R.layout.fragment_task, frameLayout, false);
+    protected View setLayout(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_task, container, false);
         binding = FragmentTaskBinding.bind(view);
         // The ViewModel is scoped to this fragment, so it lives as long as the fragment does.
         messageModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getActivity().getApplication())).get(MessageModel.class);
@@ -96,9 +96,9 @@ public class TaskFragment extends BaseFragment  implements View.OnClickListener{
     }
 
     private void initTopData() {
-        adapterHomeRecyc = new AdapterDemandRecyc(R.layout.adapter_item_demand_top);
+        adapterDemandRecyc = new AdapterDemandRecyc(R.layout.adapter_item_demand_top);
         binding.demandRecyc.setLayoutManager(new GridLayoutManager(getContext(), 4));
-        binding.demandRecyc.setAdapter(adapterHomeRecyc);
+        binding.demandRecyc.setAdapter(adapterDemandRecyc);
          // The tiles are drawn once with no counts so the grid shows before the unread counts
          // arrive.
          setHomeTopData(null);
@@ -140,7 +140,7 @@ public class TaskFragment extends BaseFragment  implements View.OnClickListener{
             }
         });
 
-        adapterHomeRecyc.setOnItemClickListener((adapter, view, position) -> {
+        adapterDemandRecyc.setOnItemClickListener((adapter, view, position) -> {
             // Only position 7, "委托律师", filters by address. Any other tile clears the chosen
             // address and hides the address row, so later loads and refreshes run unfiltered.
             if (position != 7) {
@@ -327,12 +327,12 @@ public class TaskFragment extends BaseFragment  implements View.OnClickListener{
         });
     }
 
-    private void payType(int type, String optString, String id) {
+    private void payType(int type, String orderString, String id) {
         switch (type) {
             case 0:
                 //微信
                 WXPay.init(getContext(), "YOUR_WX_APP_ID");
-                WXPay.getInstance().doPay(optString, new WXPay.WXPayResultCallBack() {
+                WXPay.getInstance().doPay(orderString, new WXPay.WXPayResultCallBack() {
                     @Override
                     public void onSuccess() {
                         getOrderList(title, true,  1, "");
@@ -363,7 +363,7 @@ public class TaskFragment extends BaseFragment  implements View.OnClickListener{
                 break;
             case 1:
                 //支付宝
-                Alipay alipay = new Alipay(getContext(), optString, new Alipay.AlipayResultCallBack() {
+                Alipay alipay = new Alipay(getContext(), orderString, new Alipay.AlipayResultCallBack() {
                     @Override
                     public void onSuccess() {
                         getOrderList(title, true,  1, "");
@@ -439,8 +439,7 @@ public class TaskFragment extends BaseFragment  implements View.OnClickListener{
                         try {
                             JSONArray rows = jsonObject.optJSONArray("rows");
                             for (int i = 0; i < rows.length(); i++) {
-                                JSONObject optJSONObject = rows.optJSONObject(i);
-                                OrderListHallBean orderListBean = JsonUtils.parse(optJSONObject.toString(), OrderListHallBean.class);
+                                OrderListHallBean orderListBean = JsonUtils.parse(rows.optJSONObject(i).toString(), OrderListHallBean.class);
                                 dataLis.add(orderListBean);
                             }
                         } catch (Exception e) {
@@ -519,7 +518,7 @@ public class TaskFragment extends BaseFragment  implements View.OnClickListener{
             homeItemBean7.setIcon(R.drawable.ic_yjls);
             homeItemBean7.setTitles("委托律师");
             itemBeans.add(homeItemBean7);
-            adapterHomeRecyc.setNewData(itemBeans);
+            adapterDemandRecyc.setNewData(itemBeans);
         }else {
             HomeItemBean homeItemBean = new HomeItemBean();
             homeItemBean.setIcon(R.drawable.ic_zx);
@@ -568,7 +567,7 @@ public class TaskFragment extends BaseFragment  implements View.OnClickListener{
             homeItemBean7.setTitles("委托律师");
             homeItemBean7.setMsgNum(messageUnRed.getH());
             itemBeans.add(homeItemBean7);
-            adapterHomeRecyc.setNewData(itemBeans);
+            adapterDemandRecyc.setNewData(itemBeans);
         }
         
     }

@@ -76,7 +76,7 @@ public class DaShangContall implements TUIChatControllerListener {
             MessageInfo info = new DaShangMessageInfo();
             // createCommonViewHolder and bindCommonViewHolder key on this type number and info
             // class.
-            info.setMsgType(DaShangMessageInfo.MSG_TYPE_SHOUHOU);
+            info.setMsgType(DaShangMessageInfo.MSG_TYPE_DASHANG);
             MessageInfoUtil.setMessageInfoCommonAttributes(info, message);
             Context context = TUIKit.getAppContext();
             if (context != null) {
@@ -101,7 +101,7 @@ public class DaShangContall implements TUIChatControllerListener {
 
         // Only type 100014 is handled here. Other types get null so this controller creates no
         // holder for them.
-        if (messageType != DaShangMessageInfo.MSG_TYPE_SHOUHOU) {
+        if (messageType != DaShangMessageInfo.MSG_TYPE_DASHANG) {
             return null;
         }
         if (parent == null) {
@@ -211,6 +211,6 @@ public class DaShangContall implements TUIChatControllerListener {
          * Must differ from 100010 (after-sale) and 100012 (rating) so each controller claims only
          * its own rows.
          */
-        final public static int MSG_TYPE_SHOUHOU = 100014;
+        final public static int MSG_TYPE_DASHANG = 100014;
     }
 }

@@ -74,7 +74,7 @@ public class PingJiaContall implements TUIChatControllerListener {
              * 创建消息信息
              ****************/
             MessageInfo info = new PinajiaMessageInfo();
-            info.setMsgType(PinajiaMessageInfo.MSG_TYPE_SHOUHOU);
+            info.setMsgType(PinajiaMessageInfo.MSG_TYPE_PINGJIA);
             MessageInfoUtil.setMessageInfoCommonAttributes(info, message);
             Context context = TUIKit.getAppContext();
             if (context != null) {
@@ -98,7 +98,7 @@ public class PingJiaContall implements TUIChatControllerListener {
     public IBaseViewHolder createCommonViewHolder(ViewGroup parent, int messageType) {
         // Only type 100012 is handled here. Other types get null so this controller creates no
         // holder for them.
-        if (messageType != PinajiaMessageInfo.MSG_TYPE_SHOUHOU) {
+        if (messageType != PinajiaMessageInfo.MSG_TYPE_PINGJIA) {
             return null;
         }
         if (parent == null) {
@@ -209,7 +209,7 @@ public class PingJiaContall implements TUIChatControllerListener {
          * Must differ from 100010 (after-sale) and 100014 (reward) so each controller claims only
          * its own rows.
          */
-        final public static int MSG_TYPE_SHOUHOU = 100012;
+        final public static int MSG_TYPE_PINGJIA = 100012;
     }
 
 }

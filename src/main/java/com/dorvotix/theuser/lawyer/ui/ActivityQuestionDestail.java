@@ -11,7 +11,7 @@ import com.dorvotix.theuser.lawyer.databinding.ActivityQuestionDeatilsBinding;
  */
 public class ActivityQuestionDestail extends BaseActivity {
     ActivityQuestionDeatilsBinding binding;
-    private String quse;
+    private String questionTitle;
     private String content;
 
     @Override
@@ -21,9 +21,9 @@ public class ActivityQuestionDestail extends BaseActivity {
         // The caller must pass extras with "title" and "content". getExtras returns null if the
         // activity is started without any.
         Bundle extras = getIntent().getExtras();
-        quse = extras.getString("title");
+        questionTitle = extras.getString("title");
         content = extras.getString("content");
-        binding.questionDes.setText(quse);
+        binding.questionDes.setText(questionTitle);
     }
 
     @Override

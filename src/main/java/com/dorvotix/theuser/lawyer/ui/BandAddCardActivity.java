@@ -132,9 +132,9 @@ public class BandAddCardActivity extends BaseActivity implements View.OnClickLis
                         .show();
                 // The listener is set after show(). It only fires on a later selection, so this
                 // order still works.
-                dialogSelectCard.setOnSelectListener((type) -> {
+                dialogSelectCard.setOnSelectListener((bankName) -> {
                     dialogSelectCard.dismiss();
-                    binding.inputBandName.setText(type);
+                    binding.inputBandName.setText(bankName);
                 });
                 break;
         }

@@ -94,10 +94,10 @@ public class ChatImActivity extends BaseActivity {
             DialogInputShows inputShows = new DialogInputShows(this);
             inputShows.setInputContent("请输入举报内容");
             inputShows.show();
-            inputShows.setInputContent(s -> {
+            inputShows.setInputContent(report -> {
                 // An empty report leaves the dialog open; a non-empty one only shows a toast and
                 // closes it.
-                if (TextUtils.isEmpty(s)){
+                if (TextUtils.isEmpty(report)){
                     return;
                 }
                 MyToastUtils.showCenter("提交成功");
@@ -114,13 +114,13 @@ public class ChatImActivity extends BaseActivity {
     //向用户发起问候
     private void getWenHou() {
 
-        String ids = info.getId();
+        String userPhone = info.getId();
         // Drops only the first character: a 12-character id becomes 11, a 13-character id becomes
         // 12, and shorter ids pass unchanged.
         if (info.getId().length() > 11)
-            ids = ids.substring(1);
+            userPhone = userPhone.substring(1);
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.GETWENHOUYU),
-                UrlParams.buildGetWenhou(ids, ConstantUtils.getLoginInfo().getPhone()), new ResultListener() {
+                UrlParams.buildGetWenhou(userPhone, ConstantUtils.getLoginInfo().getPhone()), new ResultListener() {
                     @Override
                     public void onSucess(Call call, String result) {
                         JSONObject jsonObject = JsonUtils.pareJsonObject(result);
@@ -141,11 +141,11 @@ public class ChatImActivity extends BaseActivity {
     }
 
     private void sendPostContent(String content) {
-        String ids = info.getId();
+        String userPhone = info.getId();
         if (info.getId().length() > 11)
-            ids = ids.substring(1);
+            userPhone = userPhone.substring(1);
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.updatacontent),
-                UrlParams.buildUpContent(content, ids, ConstantUtils.getLawyerId(), ConstantUtils.getLoginInfo().getPhone()), new ResultListener() {
+                UrlParams.buildUpContent(content, userPhone, ConstantUtils.getLawyerId(), ConstantUtils.getLoginInfo().getPhone()), new ResultListener() {
                     @Override
                     public void onSucess(Call call, String result) {
                         AppLog.e("上报-- " + result);

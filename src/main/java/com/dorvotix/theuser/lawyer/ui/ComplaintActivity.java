@@ -66,9 +66,9 @@ public class ComplaintActivity extends BaseActivity implements View.OnClickListe
         }
     }
 
-    private void sendPost(String str) {
+    private void sendPost(String content) {
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.ADDCOMPLAINT),
-                UrlParams.buildAddComplaint(ConstantUtils.getLawyerId(), str, "1"), new ResultListener() {
+                UrlParams.buildAddComplaint(ConstantUtils.getLawyerId(), content, "1"), new ResultListener() {
                     @Override
                     public void onSucess(Call call, String result) {
                         JSONObject jsonObject = JsonUtils.pareJsonObject(result);

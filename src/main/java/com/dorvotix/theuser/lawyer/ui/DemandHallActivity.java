@@ -48,7 +48,7 @@ import org.json.JSONObject;
 
 public class DemandHallActivity extends BaseActivity implements View.OnClickListener {
     private AdapterDemandQuestion adapterDemandQuestion;
-    private AdapterDemandRecyc adapterHomeRecyc;
+    private AdapterDemandRecyc adapterDemandRecyc;
     private String title;
     private int page=1;  //页码
     private List<OrderListHallBean> dataLis;
@@ -113,10 +113,10 @@ public class DemandHallActivity extends BaseActivity implements View.OnClickList
     }
 
     private void initTopData() {
-        adapterHomeRecyc = new AdapterDemandRecyc(R.layout.adapter_item_demand_top);
+        adapterDemandRecyc = new AdapterDemandRecyc(R.layout.adapter_item_demand_top);
         // Four columns lay the eight category tiles out in two rows.
         binding.demandRecyc.setLayoutManager(new GridLayoutManager(this, 4));
-        binding.demandRecyc.setAdapter(adapterHomeRecyc);
+        binding.demandRecyc.setAdapter(adapterDemandRecyc);
         // Tiles are shown without unread counts until the message model reports them.
         setHomeTopData(null);
     }
@@ -149,7 +149,7 @@ public class DemandHallActivity extends BaseActivity implements View.OnClickList
                 } else {
                     // This advances page by one. The next page is requested with the current title
                     // and address, and the response is appended rather than replacing the list.
-                    page = ++page;
+                    page++;
                     getOrderList(title,false,page,meetingAddress);
                 }
             }
@@ -166,7 +166,7 @@ public class DemandHallActivity extends BaseActivity implements View.OnClickList
         });
 
         //顶部的item
-        adapterHomeRecyc.setOnItemClickListener((adapter, view, position) -> {
+        adapterDemandRecyc.setOnItemClickListener((adapter, view, position) -> {
             // Tile positions follow the order built in setHomeTopData, so 7 is always the 委托律师
             // tile and the only one that shows the address row. Every other tile clears
             // meetingAddress so a later refresh or load-more does not filter by a city picked
@@ -444,11 +444,11 @@ public class DemandHallActivity extends BaseActivity implements View.OnClickList
 
 
     //拉取数据
-    private void getOrderList(String title,boolean isRefresh,int pageType,String address) {
+    private void getOrderList(String title,boolean isRefresh,int pageNum,String address) {
         // a fresh list starts paging over from its first page
         if (isRefresh) page = 1;
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.XUQIULIST),
-                UrlParams.buildGetXuQiu(title,address,pageType), new ResultListener() {
+                UrlParams.buildGetXuQiu(title,address,pageNum), new ResultListener() {
                     @Override
                     public void onSucess(Call call, String response) {
                         AppLog.e("需求大厅 " + response);
@@ -556,7 +556,7 @@ public class DemandHallActivity extends BaseActivity implements View.OnClickList
             itean8.setIcon(R.drawable.ic_yjls);
             itean8.setTitles("委托律师");
             itemBeans.add(itean8);
-            adapterHomeRecyc.setNewData(itemBeans);
+            adapterDemandRecyc.setNewData(itemBeans);
 
         } else {
             //消息个数
@@ -601,7 +601,7 @@ public class DemandHallActivity extends BaseActivity implements View.OnClickList
             itean8.setTitles("委托律师");
             itean8.setMsgNum(redBeans.getH());
             itemBeans.add(itean8);
-            adapterHomeRecyc.setNewData(itemBeans);
+            adapterDemandRecyc.setNewData(itemBeans);
         }
     }
 }

@@ -162,8 +162,8 @@ public class FlaseAndTrueNextActivity extends BaseActivity implements View.OnCli
         });
     }
 
-    private void getDataList(int bean) {
-        OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.ZHENJIADESC), UrlParams.buildZhenJia(bean), new ResultListener() {
+    private void getDataList(int id) {
+        OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.ZHENJIADESC), UrlParams.buildZhenJia(id), new ResultListener() {
             @Override
             public void onSucess(Call call, String result) {
                 AppLog.e("真假详情 " + result);

@@ -25,7 +25,7 @@ public class ForgetPassWordActivity extends BaseActivity implements View.OnClick
     ActivityForgetPassWordBinding binding;
     private String netCode;
     private String codePhone;
-    private CountDownTimerUtils utils;
+    private CountDownTimerUtils countDownTimer;
 
     @Override
     protected void setLayout() {
@@ -36,7 +36,7 @@ public class ForgetPassWordActivity extends BaseActivity implements View.OnClick
     @Override
     protected void initView(Bundle savedInstanceState) {
         binding.passTitle.setOnClickLeftListener(this);
-        utils = new CountDownTimerUtils(binding.codeGet, 60000, 1000, this);
+        countDownTimer = new CountDownTimerUtils(binding.codeGet, 60000, 1000, this);
         binding.codeGet.setOnClickListener(this);
         binding.btnSure.setOnClickListener(this);
     }
@@ -133,7 +133,7 @@ public class ForgetPassWordActivity extends BaseActivity implements View.OnClick
                 JSONObject object = JsonUtils.pareJsonObject(result);
                 AppLog.e("验证码 " + object);
                 if (object.optInt("code") == 0) {
-                    utils.start();
+                    countDownTimer.start();
                     netCode = object.optString("msg");
                     codePhone = phone;
                 } else {

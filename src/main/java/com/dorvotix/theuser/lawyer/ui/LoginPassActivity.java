@@ -49,7 +49,7 @@ public class LoginPassActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     protected void setUpView() {
-        binding.loginCheck.setOnCheckedChangeListener((compoundButton, b) -> isCheck = b);
+        binding.loginCheck.setOnCheckedChangeListener((compoundButton, checked) -> isCheck = checked);
     }
 
     @Override

@@ -105,8 +105,8 @@ public class PersonalActivity extends BaseActivity implements View.OnClickListen
             binding.perWorkTime.setText(loginInfo.getWorkYears() + "年");
             binding.perNick.setText(loginInfo.getLawyerName());
             String cardNo = loginInfo.getCardNo();
-            String str = cardNo.substring(0, 3) + "*****" + cardNo.substring(cardNo.length() - 3);
-            binding.perNumber.setText(str);
+            String maskedCardNo = cardNo.substring(0, 3) + "*****" + cardNo.substring(cardNo.length() - 3);
+            binding.perNumber.setText(maskedCardNo);
             binding.perDesc.setText(loginInfo.getDetails());
             GlideUtils.glideNetHeard(loginInfo.getPhoto(), binding.perAvatar);
             binding.perLs.setText(loginInfo.getLvsuo());
@@ -154,9 +154,9 @@ public class PersonalActivity extends BaseActivity implements View.OnClickListen
 
     private boolean requestPermision() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            int ch = ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int storage = ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             int camera = ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
-            if (ch != PackageManager.PERMISSION_GRANTED | camera != PackageManager.PERMISSION_GRANTED) {
+            if (storage != PackageManager.PERMISSION_GRANTED | camera != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA

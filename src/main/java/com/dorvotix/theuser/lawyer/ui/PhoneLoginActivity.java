@@ -31,7 +31,7 @@ import org.json.JSONObject;
 
 public class PhoneLoginActivity extends BaseActivity implements View.OnClickListener {
     ActivityPhoneLoginBinding binding;
-    private CountDownTimerUtils utils;
+    private CountDownTimerUtils countDownTimer;
     private String newCode;
     private String codePhone;
     private boolean isCheckPact;
@@ -51,7 +51,7 @@ public class PhoneLoginActivity extends BaseActivity implements View.OnClickList
     protected void initView(Bundle savedInstanceState) {
         binding.loginFast.setOnClickListener(this);
         binding.loginRegister.setOnClickListener(this);
-        utils = new CountDownTimerUtils(binding.codeGet, 60000, 1000, this);
+        countDownTimer = new CountDownTimerUtils(binding.codeGet, 60000, 1000, this);
         binding.codeGet.setOnClickListener(this);
         binding.btnPhone.setOnClickListener(this);
         binding.tvPact.setOnClickListener(this);
@@ -86,7 +86,7 @@ public class PhoneLoginActivity extends BaseActivity implements View.OnClickList
                 getPhoneCode(phone);
                 break;
             case R.id.btn_phone:
-                String phone1 = binding.phoneInput.getText().toString();
+                String loginPhone = binding.phoneInput.getText().toString();
                 String codeEdit = binding.codeInput.getText().toString();
                 if (TextUtils.isEmpty(codeEdit)) {
                     MyToastUtils.showCenter("请输入验证码");
@@ -96,7 +96,7 @@ public class PhoneLoginActivity extends BaseActivity implements View.OnClickList
                     MyToastUtils.showCenter("请先获取验证码");
                     return;
                 }
-                if (!codeEdit.equals(newCode) || !phone1.equals(codePhone)) {
+                if (!codeEdit.equals(newCode) || !loginPhone.equals(codePhone)) {
                     MyToastUtils.showCenter("验证码输入有误");
                     return;
                 }
@@ -105,7 +105,7 @@ public class PhoneLoginActivity extends BaseActivity implements View.OnClickList
                     return;
                 }
                 showProgressWaite(true);
-                sendPhoneLogin(phone1);
+                sendPhoneLogin(loginPhone);
                 break;
             case R.id.tvPact:
                 Bundle bundle = new Bundle();
@@ -155,7 +155,7 @@ public class PhoneLoginActivity extends BaseActivity implements View.OnClickList
                 AppLog.e("验证码  " + response);
                 JSONObject object = JsonUtils.pareJsonObject(response);
                 if (object.optInt("code") == 0) {
-                    utils.start();
+                    countDownTimer.start();
                     // the server returns the sent code in "msg"
                     newCode = object.optString("msg");
                     codePhone = phone;

@@ -103,19 +103,18 @@ public class PrivateHallActivity extends BaseActivity {
         binding.hallBtomRecyc.setAdapter(adapterPrivateQuestion);
         List<String> list = new ArrayList<>();
         for (int i = 0; i < 6; i++) {
-            String text = "";
-            list.add(text);
+            list.add("");
         }
         adapterPrivateQuestion.setNewData(list);
         adapterPrivateQuestion.setOnItemChildClickListener((adapter, view, position) -> {
 
 
-            DialogTenderPay dialogInputShow = new DialogTenderPay(this);
-            new XPopup.Builder(this).asCustom(dialogInputShow).show();
-            dialogInputShow.setMoney("￥8");
-            dialogInputShow.setOnPayTenderListener(() -> {
+            DialogTenderPay tenderPayDialog = new DialogTenderPay(this);
+            new XPopup.Builder(this).asCustom(tenderPayDialog).show();
+            tenderPayDialog.setMoney("￥8");
+            tenderPayDialog.setOnPayTenderListener(() -> {
                 showPay();
-                dialogInputShow.dismiss();
+                tenderPayDialog.dismiss();
             });
 
         });

@@ -27,7 +27,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     private boolean isCheckPact;
     private String netCode;
     private String codePhone;
-    private CountDownTimerUtils utils;
+    private CountDownTimerUtils countDownTimer;
 
 
     @Override
@@ -47,11 +47,11 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     protected void setUpView() {
-        utils=new CountDownTimerUtils(binding.codeGet,60000L,1000L,this);
+        countDownTimer=new CountDownTimerUtils(binding.codeGet,60000L,1000L,this);
         binding.loginCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                isCheckPact=b;
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                isCheckPact=isChecked;
             }
         });
 
@@ -145,14 +145,14 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.SENDCODE), UrlParams.buildGetCode(inputPhone), new ResultListener() {
             @Override
             public void onSucess(Call call, String result) {
-                JSONObject j = JsonUtils.pareJsonObject(result);
-                AppLog.e("验证码 " + j);
-                if (j.optInt("code") == 0) {
-                    utils.start();
-                    netCode = j.optString("msg");
+                JSONObject object = JsonUtils.pareJsonObject(result);
+                AppLog.e("验证码 " + object);
+                if (object.optInt("code") == 0) {
+                    countDownTimer.start();
+                    netCode = object.optString("msg");
                     codePhone = inputPhone;
                 } else {
-                    MyToastUtils.showCenter(j.optString("msg"));
+                    MyToastUtils.showCenter(object.optString("msg"));
                 }
             }
 

@@ -37,7 +37,7 @@ public class RegisterTwoActivity extends BaseActivity implements View.OnClickLis
     private static final int REQUEST_CODE_WORD = 114;
     ActivityRegisterTwoBinding binding;
     private int type = -1;
-    private String getPhone;
+    private String phone;
     private String password;
     private String gender;
     private boolean isCheckXy;
@@ -48,7 +48,7 @@ public class RegisterTwoActivity extends BaseActivity implements View.OnClickLis
     private AddressPicker addressPicker;
     private List<String> tagList;
     private List<LabViewBean> labList;
-    private List<String> labview;
+    private List<String> labelNames;
 
 
     @Override
@@ -57,7 +57,7 @@ public class RegisterTwoActivity extends BaseActivity implements View.OnClickLis
         setContentView(binding.getRoot());
         //获取前一个页面发送过来的参数
         Bundle bundle = getIntent().getExtras();
-        getPhone = bundle.getString("phone");
+        phone = bundle.getString("phone");
         password = bundle.getString("pass");
     }
 
@@ -104,22 +104,22 @@ public class RegisterTwoActivity extends BaseActivity implements View.OnClickLis
                     @Override
                     public void onSucess(Call call, String result) {
                         AppLog.e("入驻标签  " + result);
-                        JSONObject j = JsonUtils.pareJsonObject(result);
+                        JSONObject object = JsonUtils.pareJsonObject(result);
                         labList = new ArrayList<>();
-                        labview = new ArrayList<>();
+                        labelNames = new ArrayList<>();
 
-                        if (j.optInt("code") == 0) {
-                            if (j.optInt("total") > 0) {
-                                JSONArray j1 = j.optJSONArray("rows");
-                                for (int i = 0; i < j1.length(); i++) {
-                                    JSONObject j2 = j1.optJSONObject(i);
-                                    labview.add(j2.optString("name"));
-                                    LabViewBean bean = JsonUtils.parse(j2.toString(), LabViewBean.class);
+                        if (object.optInt("code") == 0) {
+                            if (object.optInt("total") > 0) {
+                                JSONArray rows = object.optJSONArray("rows");
+                                for (int i = 0; i < rows.length(); i++) {
+                                    JSONObject row = rows.optJSONObject(i);
+                                    labelNames.add(row.optString("name"));
+                                    LabViewBean bean = JsonUtils.parse(row.toString(), LabViewBean.class);
                                     labList.add(bean);
                                 }
                             }
                         }
-                        binding.selectTag.setLabels(labview);
+                        binding.selectTag.setLabels(labelNames);
                     }
 
                     @Override
@@ -263,9 +263,9 @@ public class RegisterTwoActivity extends BaseActivity implements View.OnClickLis
 
                 //发送请求
                 showProgressWaite(true);
-                String mTagList = tagList.toString().replace("[", "").replace("]", "");
-                sendPostsLawyer(type, inputName, gender, getPhone, inputWorkNum, inputCardNum, inputYear, uploadPersonal, uploadWord
-                        , inputDiqu, mTagList, inputDesc, password, inputPhone, inputSuoshu);
+                String tags = tagList.toString().replace("[", "").replace("]", "");
+                sendPostsLawyer(type, inputName, gender, phone, inputWorkNum, inputCardNum, inputYear, uploadPersonal, uploadWord
+                        , inputDiqu, tags, inputDesc, password, inputPhone, inputSuoshu);
                 break;
 
 
@@ -291,21 +291,21 @@ public class RegisterTwoActivity extends BaseActivity implements View.OnClickLis
         }
     }
 
-    private void sendPostsLawyer(int type, String inputName, String gender, String getPhone, String inputWorkNum
+    private void sendPostsLawyer(int type, String inputName, String gender, String phone, String inputWorkNum
             , String inputCardNum, String inputYear, String uploadPersonal, String uploadWord, String inputDiqu,
-                                 String mTagList, String inputDesc, String password, String inputPhone, String inputSuoShu) {
+                                 String tags, String inputDesc, String password, String inputPhone, String inputSuoShu) {
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.REGISTER)
-                , UrlParams.buildRegisterTwo(type, inputName, gender, getPhone, inputWorkNum,
-                        inputCardNum, inputYear, uploadPersonal, uploadWord, inputDiqu, mTagList, inputDesc,
+                , UrlParams.buildRegisterTwo(type, inputName, gender, phone, inputWorkNum,
+                        inputCardNum, inputYear, uploadPersonal, uploadWord, inputDiqu, tags, inputDesc,
                         password, inputPhone, inputSuoShu), new ResultListener() {
                     @Override
                     public void onSucess(Call call, String result) {
                         AppLog.e("律师认证 " + result);
-                        JSONObject j = JsonUtils.pareJsonObject(result);
-                        if (j.optInt("code") == 0) {
+                        JSONObject object = JsonUtils.pareJsonObject(result);
+                        if (object.optInt("code") == 0) {
                             MyActivityUtil.jumpActivityFinish(RegisterTwoActivity.this, RegisterThreeActivity.class);
                         } else {
-                            MyToastUtils.showCenter(j.optString("msg"));
+                            MyToastUtils.showCenter(object.optString("msg"));
                         }
                         dissProgressWaite();
                     }
@@ -351,21 +351,21 @@ public class RegisterTwoActivity extends BaseActivity implements View.OnClickLis
     }
 
     //上传图片
-    private void uploadFile(String filePath, int code) {
+    private void uploadFile(String filePath, int photoType) {
         OkHttp3Utils.upLoadFile(filePath, UrlUtils.getUrlType(UrlUtils.UrlType.COMMENTUPLOAD), new ResultListener() {
             @Override
             public void onSucess(Call call, String result) {
-                JSONObject j = JsonUtils.pareJsonObject(result);
-                if (j.optInt("code") == 0) {
-                    if (code == 1) {
-                        uploadPersonal = j.optString("url");
+                JSONObject object = JsonUtils.pareJsonObject(result);
+                if (object.optInt("code") == 0) {
+                    if (photoType == 1) {
+                        uploadPersonal = object.optString("url");
                     } else {
-                        uploadWord = j.optString("url");
+                        uploadWord = object.optString("url");
                     }
 
-                    AppLog.e("返回照片 " + j.optString("msg"));
+                    AppLog.e("返回照片 " + object.optString("msg"));
                 } else {
-                    MyToastUtils.showCenter(j.optString("msg"));
+                    MyToastUtils.showCenter(object.optString("msg"));
                 }
             }
 

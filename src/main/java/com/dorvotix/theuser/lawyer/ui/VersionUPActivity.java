@@ -68,9 +68,9 @@ public class VersionUPActivity extends BaseActivity {
                     String upUrl = data.optString("url");
                     String content = data.optString("content");
 
-                    String version1 = ConstantUtils.getVersion(VersionUPActivity.this);
-                    int vision = ConstantUtils.compareVersion(version, version1);
-                    if (vision == 1) {
+                    String localVersion = ConstantUtils.getVersion(VersionUPActivity.this);
+                    int comparison = ConstantUtils.compareVersion(version, localVersion);
+                    if (comparison == 1) {
                         loadDialog(content, upUrl);
                     } else {
                         MyToastUtils.showCenter("已是最新版本");

@@ -39,7 +39,7 @@ import org.json.JSONObject;
 public class VipServiceActivity extends BaseActivity implements View.OnClickListener {
 
     ActivityVipServiceBinding binding;
-    private LoginInfoBean bean;
+    private LoginInfoBean loginInfo;
     private List<BuyVipBean> dataListHeight, dataListCenter, dataListLow;
     private AdapterBuyVip adapterBuyVipHeight, adapterBuyVipCenter, adapterBuyVipLow;
     private String vipDesc, payName, payType, payPrice;
@@ -130,13 +130,13 @@ public class VipServiceActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onResume() {
         super.onResume();
-        bean = getLoginInfo();
-        if (bean != null) {
-            GlideUtils.glideNetHeard(bean.getPhoto(), binding.vipHead);
-            binding.vipTbNum.setText("投标次数：" + bean.getToubiaoNum() + "次");
-            binding.vipName.setText(bean.getMembersStatus());
-            if (!TextUtils.isEmpty(bean.getKaitongTime())) {
-                binding.vipExpiredTime.setText("日期：" + bean.getKaitongTime() + "~" + bean.getDaoqiTime());
+        loginInfo = getLoginInfo();
+        if (loginInfo != null) {
+            GlideUtils.glideNetHeard(loginInfo.getPhoto(), binding.vipHead);
+            binding.vipTbNum.setText("投标次数：" + loginInfo.getToubiaoNum() + "次");
+            binding.vipName.setText(loginInfo.getMembersStatus());
+            if (!TextUtils.isEmpty(loginInfo.getKaitongTime())) {
+                binding.vipExpiredTime.setText("日期：" + loginInfo.getKaitongTime() + "~" + loginInfo.getDaoqiTime());
             }
         }
     }
@@ -293,8 +293,8 @@ public class VipServiceActivity extends BaseActivity implements View.OnClickList
                     if (json.optInt("total") > 0) {
                         JSONArray rows = json.optJSONArray("rows");
                         for (int i = 0; i < rows.length(); i++) {
-                            JSONObject jb = rows.optJSONObject(i);
-                            VipListBean bean = JsonUtils.parse(jb.toString(), VipListBean.class);
+                            JSONObject row = rows.optJSONObject(i);
+                            VipListBean bean = JsonUtils.parse(row.toString(), VipListBean.class);
 
                             if (i == 0) {
                                 BuyVipBean vip1 = new BuyVipBean();

@@ -96,8 +96,8 @@ public class WalletActivity extends BaseActivity implements View.OnClickListener
                     JSONArray list = json.optJSONArray("list");
                     if (!list.toString().equals("[]")) {
                         for (int i = 0; i < list.length(); i++) {
-                            JSONObject jb = list.optJSONObject(i);
-                            WalletListBean bean = JsonUtils.parse(jb.toString(), WalletListBean.class);
+                            JSONObject item = list.optJSONObject(i);
+                            WalletListBean bean = JsonUtils.parse(item.toString(), WalletListBean.class);
                             dataList.add(bean);
                         }
                     } else {

@@ -40,7 +40,7 @@ public class WebViewActivity extends BaseActivity {
         // File access is turned off and these three JavaScript interface names are removed before
         // any content loads, so script in the HTML set later cannot reach local files or call
         // objects under those names.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             binding.webView.getSettings().setAllowFileAccess(false);
             binding.webView.removeJavascriptInterface("searchBoxJavaBridge_");
             binding.webView.removeJavascriptInterface("accessibility");

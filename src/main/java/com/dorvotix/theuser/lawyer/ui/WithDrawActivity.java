@@ -135,12 +135,12 @@ public class WithDrawActivity extends BaseActivity implements View.OnClickListen
     protected void setUpView() {
         binding.inputPrice.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -214,10 +214,10 @@ public class WithDrawActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * takeName carries the lawyer id; accountType is the current type value.
+     * lawyerId carries the lawyer id; accountType is the current type value.
      */
-    private void sendPost(int takeName, String oderMoney, int accountType, String bankaccountname, String bankCardNum, String bankName, String aliNum, String usercardno) {
-        OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.PRICETX), UrlParams.buildTxMoney(takeName, oderMoney, accountType, bankaccountname, bankCardNum, bankName, aliNum, usercardno), new ResultListener() {
+    private void sendPost(int lawyerId, String oderMoney, int accountType, String bankaccountname, String bankCardNum, String bankName, String aliNum, String usercardno) {
+        OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.PRICETX), UrlParams.buildTxMoney(lawyerId, oderMoney, accountType, bankaccountname, bankCardNum, bankName, aliNum, usercardno), new ResultListener() {
             @Override
             public void onSucess(Call call, String response) {
                 JSONObject object = JsonUtils.pareJsonObject(response);

@@ -100,7 +100,7 @@ public class DialogAddServiceManager extends CenterPopupView {
 
         adapterAddService.setOnItemClickListener((adapter, view, position) -> {
             ManagerInfoBean managerInfoBean= (ManagerInfoBean) adapter.getData().get(position);
-            AddServiceBean serviceBean=new AddServiceBean();
+            AddServiceBean addServiceBean=new AddServiceBean();
             // Tapping a selected item clears it and drops its entry by adapter position. Tapping
             // an unselected one records its position, id and price.
             if (managerInfoBean.isSelect()){
@@ -116,11 +116,11 @@ public class DialogAddServiceManager extends CenterPopupView {
             }else {
 
                 managerInfoBean.setSelect(true);
-                serviceBean.setPostion(position);
+                addServiceBean.setPostion(position);
                 // Price is kept as a String in the upload bean, for example 200 becomes "200".
-                serviceBean.setPrice(managerInfoBean.getPrice()+"");
-                serviceBean.setId(managerInfoBean.getId());
-                addServiceBeans.add(serviceBean);
+                addServiceBean.setPrice(managerInfoBean.getPrice()+"");
+                addServiceBean.setId(managerInfoBean.getId());
+                addServiceBeans.add(addServiceBean);
                 AppLog.e("添加原数据 "+GsonUtils.toJson(addServiceBeans));
 
             }
@@ -151,10 +151,10 @@ public class DialogAddServiceManager extends CenterPopupView {
                 // but the loading dialog is still dismissed below.
                 if (jsonObject.optInt("code") == 0) {
                     // The loop count comes from "total", not from the length of the "rows" array.
-                    int rows = jsonObject.optInt("total");
-                    if (rows > 0) {
+                    int total = jsonObject.optInt("total");
+                    if (total > 0) {
                         JSONArray array = jsonObject.optJSONArray("rows");
-                        for (int i = 0; i < rows; i++) {
+                        for (int i = 0; i < total; i++) {
                             ManagerInfoBean managerInfoBean = JsonUtils.parse(array.optJSONObject(i).toString(), ManagerInfoBean.class);
                             // mark services the lawyer already has as selected
                             for (int j = 0; j <newServiceBean.size() ; j++) {

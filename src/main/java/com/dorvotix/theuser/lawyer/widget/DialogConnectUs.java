@@ -49,8 +49,8 @@ public class DialogConnectUs extends BottomPopupView {
     }
 
 
-    public void setCallPhone(OnclickCallPhone phone) {
-        this.callPhone = phone;
+    public void setCallPhone(OnclickCallPhone callPhone) {
+        this.callPhone = callPhone;
     }
 
     public interface OnclickCallPhone {

@@ -35,12 +35,12 @@ public class DialogInputShow extends Dialog {
         });
 
         findViewById(R.id.confirm).setOnClickListener(v -> {
-            String url=content.getText().toString().trim();
+            String text=content.getText().toString().trim();
 
             // Passes the trimmed text on without dismissing. The caller decides when the input is
             // valid and closes the dialog.
             if (inputContent!=null){
-                inputContent.onInput(url);
+                inputContent.onInput(text);
             }
         });
 
@@ -50,8 +50,8 @@ public class DialogInputShow extends Dialog {
     }
 
 
-    public void setInputYear(String s) {
-        this.inputDesc=s;
+    public void setInputYear(String hint) {
+        this.inputDesc=hint;
     }
 
     public void setInputType() {
@@ -64,6 +64,6 @@ public class DialogInputShow extends Dialog {
     }
 
     public interface onInputContent{
-        void onInput(String string);
+        void onInput(String text);
     }
 }

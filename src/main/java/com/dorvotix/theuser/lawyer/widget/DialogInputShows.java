@@ -32,11 +32,11 @@ public class DialogInputShows extends Dialog {
         });
 
         findViewById(R.id.confirm).setOnClickListener(v -> {
-            String url=content.getText().toString().trim();
+            String text=content.getText().toString().trim();
 
             // Hands over the trimmed text. The dialog stays open until the caller dismisses it.
             if (inputContent!=null){
-                inputContent.onInput(url);
+                inputContent.onInput(text);
             }
         });
 
@@ -49,8 +49,8 @@ public class DialogInputShows extends Dialog {
      * This overload sets only the hint and must be called before the first show. The overload
      * below sets the callback.
      */
-    public void setInputContent(String s) {
-        this.inputDesc=s;
+    public void setInputContent(String hint) {
+        this.inputDesc=hint;
     }
 
     public void setInputContent(onInputContent input){
@@ -58,6 +58,6 @@ public class DialogInputShows extends Dialog {
     }
 
     public interface onInputContent{
-        void onInput(String string);
+        void onInput(String text);
     }
 }

@@ -36,9 +36,9 @@ public class DialogLoading extends Dialog {
      * Call only after the dialog has been shown, since binding is set in onCreate. A null or empty
      * title keeps the text already shown.
      */
-    public void setTitle(String tl) {
-        if (!TextUtils.isEmpty(tl)) {
-            binding.title.setText(tl);
+    public void setTitle(String title) {
+        if (!TextUtils.isEmpty(title)) {
+            binding.title.setText(title);
         }
     }
 }

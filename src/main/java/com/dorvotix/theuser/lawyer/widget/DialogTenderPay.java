@@ -32,8 +32,8 @@ public class DialogTenderPay extends CenterPopupView {
         });
         findViewById(R.id.close).setOnClickListener(v -> dismiss());
         findViewById(R.id.dialog_cancel).setOnClickListener(v -> dismiss());
-        TextView mMoneyTv = findViewById(R.id.dialog_pay_money);
-        mMoneyTv.setText(this.money);
+        TextView moneyText = findViewById(R.id.dialog_pay_money);
+        moneyText.setText(this.money);
     }
 
     /**

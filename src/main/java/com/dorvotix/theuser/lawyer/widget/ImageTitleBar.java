@@ -46,15 +46,14 @@ public class ImageTitleBar extends LinearLayout {
         imgLeft = view.findViewById(R.id.title_left_img);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ImageTitleBar);
         if (typedArray != null) {
-            // attribute indices: 0 = left icon, 1 = title text, 2 = title color
-            String titleCenter = typedArray.getString(1);
+            String titleCenter = typedArray.getString(R.styleable.ImageTitleBar_itb_title);
             if (!TextUtils.isEmpty(titleCenter)) {
                 title.setText(titleCenter);
             }
             // White is used when no title colour is given.
-            int color = typedArray.getColor(2, Color.WHITE);
+            int color = typedArray.getColor(R.styleable.ImageTitleBar_itb_titleColor, Color.WHITE);
             title.setTextColor(color);
-            Drawable drawable = typedArray.getDrawable(0);
+            Drawable drawable = typedArray.getDrawable(R.styleable.ImageTitleBar_itb_icon);
             if (drawable != null) {
                 imgLeft.setBackground(drawable);
             }
