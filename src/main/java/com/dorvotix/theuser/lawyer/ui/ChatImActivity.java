@@ -92,7 +92,7 @@ public class ChatImActivity extends BaseActivity {
 
         binding.chatLayouts.getTitleBar().getRightTitle().setOnClickListener(view -> {
             DialogInputShows inputShows = new DialogInputShows(this);
-            inputShows.setInputContent("请输入举报内容");
+            inputShows.setInputHint("请输入举报内容");
             inputShows.show();
             inputShows.setInputContent(report -> {
                 // An empty report leaves the dialog open; a non-empty one only shows a toast and

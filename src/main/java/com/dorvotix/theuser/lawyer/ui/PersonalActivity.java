@@ -121,7 +121,7 @@ public class PersonalActivity extends BaseActivity implements View.OnClickListen
                 break;
             case R.id.line3:
                 final DialogInputShow inputShow = new DialogInputShow(this);
-                inputShow.setInputYear("请输入执业年限");
+                inputShow.setInputHint("请输入执业年限");
                 inputShow.setInputType();
                 inputShow.show();
                 inputShow.setInputContent(content -> {

@@ -214,7 +214,7 @@ public class WithDrawActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * lawyerId carries the lawyer id; accountType is the current type value.
+     * accountType is the current type value.
      */
     private void sendPost(int lawyerId, String oderMoney, int accountType, String bankaccountname, String bankCardNum, String bankName, String aliNum, String usercardno) {
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.PRICETX), UrlParams.buildTxMoney(lawyerId, oderMoney, accountType, bankaccountname, bankCardNum, bankName, aliNum, usercardno), new ResultListener() {

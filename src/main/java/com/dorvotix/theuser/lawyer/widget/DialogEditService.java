@@ -86,7 +86,7 @@ public class DialogEditService extends CenterPopupView {
                     if (!name.equals("私人律师")){
                         DialogInputShow dialog=new DialogInputShow(mContext);
                         dialog.setInputType();
-                        dialog.setInputYear("请输入价格");
+                        dialog.setInputHint("请输入价格");
                         if (!dialog.isShowing()){
                             dialog.show();
                         }

@@ -50,7 +50,7 @@ public class DialogInputShow extends Dialog {
     }
 
 
-    public void setInputYear(String hint) {
+    public void setInputHint(String hint) {
         this.inputDesc=hint;
     }
 

@@ -49,7 +49,7 @@ public class DialogInputShows extends Dialog {
      * This overload sets only the hint and must be called before the first show. The overload
      * below sets the callback.
      */
-    public void setInputContent(String hint) {
+    public void setInputHint(String hint) {
         this.inputDesc=hint;
     }
 
